@@ -1,0 +1,17 @@
+package zalrodex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class CnListenerGn implements ActionListener {
+
+	gn target;
+	CnListenerGn(gn target) {
+		this.target = target;
+	}
+
+	public final void actionPerformed(ActionEvent e) {
+		// Every action event calls cn on the target; the event is ignored.
+		target.cn();
+	}
+}

@@ -1,0 +1,13 @@
+package zalrodex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to target.cr(); the event is not inspected.
+ */
+final class DvCrListener implements ActionListener {
+	dV target;
+	DvCrListener(dV target) { this.target = target; }
+	public final void actionPerformed(ActionEvent e) { target.cr(); }
+}

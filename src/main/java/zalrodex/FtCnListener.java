@@ -1,0 +1,13 @@
+package zalrodex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to target.cn(); the event is not inspected.
+ */
+final class FtCnListener implements ActionListener {
+	ft target;
+	FtCnListener(ft target) { this.target = target; }
+	public final void actionPerformed(ActionEvent e) { target.cn(); }
+}

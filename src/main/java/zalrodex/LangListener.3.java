@@ -1,0 +1,20 @@
+package zalrodex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event to LangPanel.showLang; the event is unused.
+ */
+final class LangListener implements ActionListener
+{
+    LangPanel langPanel;
+
+    LangListener(LangPanel langpanel) {
+        langPanel = langpanel;
+    }
+
+    public final void actionPerformed(ActionEvent actionevent) {
+        langPanel.showLang();
+    }
+}

@@ -1,0 +1,24 @@
+package zalrodex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to owner.lvl_combo(); the event itself is ignored.
+ */
+final class bO
+    implements ActionListener
+{
+
+    a owner;
+
+    bO(a owner)
+    {
+        this.owner = owner;
+    }
+
+    public final void actionPerformed(ActionEvent event)
+    {
+        owner.lvl_combo();
+    }
+}

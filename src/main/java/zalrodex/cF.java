@@ -1,0 +1,24 @@
+package zalrodex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to owner.cr(); the event itself is ignored.
+ */
+final class cF
+    implements ActionListener
+{
+
+    pf owner;
+
+    cF(pf owner)
+    {
+        this.owner = owner;
+    }
+
+    public final void actionPerformed(ActionEvent event)
+    {
+        owner.cr();
+    }
+}

@@ -1,0 +1,20 @@
+package zalrodex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes every action event on as a call to owner.jScrollPane1(); the event object itself is
+ * dropped.
+ */
+final class df implements ActionListener {
+    kS owner;
+
+    df(kS owner) {
+        this.owner = owner;
+    }
+
+    public final void actionPerformed(final ActionEvent ae) {
+        owner.jScrollPane1();
+    }
+}
