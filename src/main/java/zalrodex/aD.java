@@ -1,0 +1,11 @@
+package zalrodex;
+
+import javax.swing.JLabel;
+
+/**
+ * Heading or title label.
+ */
+public class aD extends JLabel {
+   public aD() {
+   }
+}

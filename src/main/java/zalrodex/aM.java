@@ -1,0 +1,11 @@
+package zalrodex;
+
+import javax.swing.JLabel;
+
+/**
+ * Column heading label.
+ */
+public class aM extends JLabel {
+   public aM() {
+   }
+}

@@ -1,0 +1,11 @@
+package zalrodex;
+
+import javax.swing.JCheckBox;
+
+/**
+ * Standard check box.
+ */
+public class fB extends JCheckBox {
+   public fB() {
+   }
+}

@@ -1,0 +1,11 @@
+package zalrodex;
+
+import javax.swing.JTextField;
+
+/**
+ * Text field showing a computed value.
+ */
+public class mV extends JTextField {
+   public mV() {
+   }
+}

@@ -1,0 +1,11 @@
+package zalrodex;
+
+import javax.swing.JLabel;
+
+/**
+ * Plain field label.
+ */
+public class oB extends JLabel {
+   public oB() {
+   }
+}
