@@ -16,9 +16,9 @@ import javax.swing.table.TableCellRenderer;
  */
 final class AttributeTable
 extends lt {
-    private final CustomRaceDialog dialog;
+    private final kS dialog;
 
-    AttributeTable(CustomRaceDialog customRaceDialog, Vector vector) {
+    AttributeTable(kS customRaceDialog, Vector vector) {
         super(vector);
         this.dialog = customRaceDialog;
     }

@@ -15,9 +15,9 @@ import javax.swing.table.TableCellRenderer;
  */
 final class CustomRaceTable
 extends mu {
-    private final CustomRaceDialog dialog;
+    private final kS dialog;
 
-    CustomRaceTable(CustomRaceDialog customRaceDialog) {
+    CustomRaceTable(kS customRaceDialog) {
         this.dialog = customRaceDialog;
     }
 

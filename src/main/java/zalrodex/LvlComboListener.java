@@ -3,15 +3,17 @@ package zalrodex;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+/**
+ * Forwards each action event to target.lvl_combo(), ignoring the event itself.
+ */
 final class LvlComboListener implements ActionListener {
-    q adaptee;
+   aF target;
 
-    LvlComboListener(q adaptee) {
-        this.adaptee = adaptee;
-    }
+   LvlComboListener(aF target) {
+      this.target = target;
+   }
 
-    public void actionPerformed(ActionEvent e) {
-        // Forwards every action event to adaptee.lvl_combo(); the event is dropped.
-        adaptee.lvl_combo();
-    }
+   public final void actionPerformed(ActionEvent event) {
+      this.target.lvl_combo();
+   }
 }

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 final class RemoveLevel2PowerListener implements ActionListener {
 
-	PsiPowerPanel owner;
+	kb owner;
 	
-	RemoveLevel2PowerListener(PsiPowerPanel owner){
+	RemoveLevel2PowerListener(kb owner){
 		this.owner = owner;
 	}
 

@@ -59,13 +59,13 @@ public final class aK implements Cloneable, Comparable
         aK other = (aK)o;
         // Case-sensitive String order, so "Zed" sorts before "apple". A null name set through
         // setName makes this throw.
-        return this.name.compareTo(other.getName());
+        return this.name.compareTo(other.AbilityOrFeatForCustomClassChooser());
     }
 
     /**
      * Returns the index associated with this NamedEntry.
      */
-    public final int getIndex( )
+    public final int zalrodex( )
     {
         return index;
     }
@@ -73,7 +73,7 @@ public final class aK implements Cloneable, Comparable
     /**
      * Returns the name associated with this NamedEntry.
      */
-    public final String getName( )
+    public final String AbilityOrFeatForCustomClassChooser( )
     {
         return name;
     }
@@ -81,7 +81,7 @@ public final class aK implements Cloneable, Comparable
     /**
      * Returns the user-defined count associated with this NamedEntry.
      */
-    public final int getCount( )
+    public final int cr( )
     {
         return count;
     }
@@ -89,7 +89,7 @@ public final class aK implements Cloneable, Comparable
     /**
      * Returns the user-defined value associated with this NamedEntry.
      */
-    public final int getValue( )
+    public final int StandardButton( )
     {
         return value;
     }
@@ -97,7 +97,7 @@ public final class aK implements Cloneable, Comparable
     /**
      * Sets the index associated with this NamedEntry.
      */
-    public final void setIndex( int index )
+    public final void zalrodex( int index )
     {
         this.index = index;
     }
@@ -105,7 +105,7 @@ public final class aK implements Cloneable, Comparable
     /**
      * Sets the name associated with this NamedEntry.
      */
-    public final void setName( String name )
+    public final void zalrodex( String name )
     {
         // Accepts null, which compareTo cannot handle.
         this.name = name;
@@ -114,7 +114,7 @@ public final class aK implements Cloneable, Comparable
     /**
      * Sets the user-defined count associated with this NamedEntry.
      */
-    public final void setCount( int count )
+    public final void AbilityOrFeatForCustomClassChooser( int count )
     {
         this.count = count;
     }
@@ -122,7 +122,7 @@ public final class aK implements Cloneable, Comparable
     /**
      * Sets the user-defined value associated with this NamedEntry.
      */
-    public final void setValue( int value )
+    public final void cr( int value )
     {
         this.value = value;
     }

@@ -8,7 +8,7 @@ final
 class ad implements Comparable, Cloneable
 {
 	private	String	name;
-	public 	String 	text;
+	public 	String 	cr;
 	private String 	description; 	//	Description
 	/**
 	 * Stays "***New Feat***" until StandardButton(String) replaces it.
@@ -22,14 +22,14 @@ class ad implements Comparable, Cloneable
 	private boolean active;
 	private String 	notes;
 	private int 	random;
-	public	boolean selected;
-	public 	int 	sortIndex;
-	public	int     count;
+	public	boolean zalrodex_2;
+	public 	int 	StandardButton;
+	public	int     AbilityOrFeatForCustomClassChooser;
 
 	public ad()
 	{
 		name		= new String();
-		text		= new String("");
+		cr		= new String("");
 		extra		= new String();
 		detail 		= new String();
 		checked		= false;
@@ -37,11 +37,11 @@ class ad implements Comparable, Cloneable
 		notes		= new String();
 		level		= 1;
 		description	= new String();
-		sortIndex	= 0;
+		StandardButton	= 0;
 		enabled		= false;
 		random		= -1;
-		count		= 0;
-		selected	= false;
+		AbilityOrFeatForCustomClassChooser		= 0;
+		zalrodex_2	= false;
 
 		// Each new item gets its own random value in 0..999999.
 		cr();

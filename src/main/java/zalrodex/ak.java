@@ -59,14 +59,14 @@ public final class ak
    */
   int stage, phase, subPhase;
   lJ chooser1, chooser2, chooser3, chooser4;
-  public boolean levelComboFlag;
+  public boolean lvl_combo;
   cR summaryPanel;
   bh introPanel;
   rC stateMachine = null;
-  HashMap lists;
+  HashMap the_list;
   cT stepOne, stepTwo, stepThree, stepFour;
   dV finishPanel;
-  HashMap lookupCache = null;
+  HashMap cancel_button_actionPerformed$69169593 = null;
   pH pick1, pick2, pick3, pick4;
 
   public ak() throws HeadlessException {
@@ -883,7 +883,7 @@ public final class ak
   /**
    * Slot 1 is always enabled. Slots 2 to 4 are enabled only when their class name is non-empty.
    */
-  public final void applySelections() {
+  public final void zalrodex() {
     this.sheet.zalrodex(1, true);
     this.sheet.zalrodex(2, (this.sheet.oV.length() > 0));
     this.sheet.zalrodex(3, (this.sheet.JLabel.length() > 0));
@@ -1191,7 +1191,7 @@ public final class ak
     return -1;
   }
 
-  public final void refresh() {
+  public final void AbilityOrFeatForCustomClassChooser() {
     this.showPanel(this.finishPanel);
   }
 
@@ -1200,7 +1200,7 @@ public final class ak
    * applies. It then steps phase down from 4 to 1 and shows the first list step that applies,
    * ending at the intro.
    */
-  public final void goBack() {
+  public final void cr() {
     if (this.subPhase <= 1 && this.phase <= 1) { // we are at the very beginning
       showIntro();
       return;
@@ -1686,7 +1686,7 @@ public final class ak
    * A negative maxLevel means no level cap. Returns null, after a message box, when the file is
    * missing or parsing fails.
    */
-  public static Vector loadSpells(String className, int maxLevel) {
+  public static Vector zalrodex(String className, int maxLevel) {
     Document parser = null;
     Element spellNode = null;
     Vector spells = new Vector();
@@ -1786,7 +1786,7 @@ public final class ak
   /**
    * True for Psion by name, or for a custom class with swing() set.
    */
-  public final boolean isPsionSlot(int level) {
+  public final boolean AbilityOrFeatForCustomClassChooser(int level) {
     rw nodeState = stateMachine.zalrodex(level);
     String className = sheet.chosen_abilities(level);
     if (className.equalsIgnoreCase("Psion")) {
@@ -1856,13 +1856,13 @@ public final class ak
     }
   }
 
-  public final void cancelAll() {
+  public final void cancel_button() {
     this.navigator.cr();
     this.navigator.AbilityOrFeatForCustomClassChooser();
     this.showPanel(this.navigator);
   }
 
-  public final void showUtil(int level) {
+  public final void cr(int level) {
     this.utilPanel = new hN(this, level);
     this.showPanel(this.utilPanel);
   }
@@ -1913,7 +1913,7 @@ public final class ak
     this.showPanel(this.introPanel);
   }
 
-  public final void showState() {
+  public final void chosen_abilities() {
     this.showPanel(this.stateMachine);
   }
 
@@ -1944,28 +1944,28 @@ public final class ak
         showChooser(4);
         return;
       }
-      if (this.isPsionSlot(1)) {
-        showUtil(1);
+      if (this.AbilityOrFeatForCustomClassChooser(1)) {
+        cr(1);
         return;
       }
-      if (this.isPsionSlot(2)) {
-        showUtil(2);
+      if (this.AbilityOrFeatForCustomClassChooser(2)) {
+        cr(2);
         return;
       }
-      if (this.isPsionSlot(3)) {
-        showUtil(3);
+      if (this.AbilityOrFeatForCustomClassChooser(3)) {
+        cr(3);
         return;
       }
-      if (this.isPsionSlot(4)) {
+      if (this.AbilityOrFeatForCustomClassChooser(4)) {
         this.showChooser(4);
         return;
       }
       // A jLabel1() above 4 returns to the navigator instead of finishing.
       if (this.sheet.jLabel1() > 4) {
-        this.cancelAll();
+        this.cancel_button();
         return;
       }
-      this.finish();
+      this.cn();
       return;
     }
     int choice = 0;
@@ -2048,9 +2048,9 @@ public final class ak
    * Walks back from stage 4 to 2 and reopens the first earlier choice panel whose slot passes
    * slotFilled. When none passes, it ends on the state panel.
    */
-  public final void retreat() {
+  public final void chosen_feats() {
     if (this.stage <= 2) {
-      this.showState();
+      this.chosen_abilities();
       return;
     }
     int choice = 0;
@@ -2081,11 +2081,11 @@ public final class ak
         }
       }
       // stage is still 2 here, so this call shows the state panel.
-      this.retreat();
+      this.chosen_feats();
     }
   }
 
-  public final void finish() {
+  public final void cn() {
     this.finishPanel.cn();
     this.showPanel(this.finishPanel);
   }

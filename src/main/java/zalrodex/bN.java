@@ -192,7 +192,7 @@ public final class bN {
 				// Failures in this optional step are ignored so they cannot turn a completed save
 				// into a reported failure.
 				try {
-					if (window.isMac) {
+					if (window.String) {
 						zalrodex(holder.AbilityOrFeatForCustomClassChooser().getPath());
 					}
 				} catch (Exception ex) {
@@ -502,6 +502,10 @@ public final class bN {
 				Element e14 = xml.createElement("notes");
 				newequipment.appendChild(e14);
 				e14.appendChild(xml.createTextNode(awp.lang()));
+
+				Element e15 = xml.createElement("cost");
+				newequipment.appendChild(e15);
+				e15.appendChild(xml.createTextNode(awp.Class_Ability() + ""));
 			}
 			//now write it out
 			FileOutputStream fout = new FileOutputStream(file);
@@ -558,7 +562,7 @@ public final class bN {
 			document.appendChild(outer_most_layer);
 
 			for(int x = 0; x < creatures.size(); x++){
-				Creature creature = (Creature)creatures.elementAt(x);
+				qy creature = (qy)creatures.elementAt(x);
 
 				// The tag names and nesting below are the saved format, so renaming a tag changes
 				// what is written for every creature.
@@ -822,7 +826,7 @@ public final class bN {
 					Element e_outer = document.createElement("ability");
 					temp_outer.appendChild(e_outer);
 				
-					Ability ability = (Ability)creature.zalrodex_2.elementAt(i);
+					cK ability = (cK)creature.zalrodex_2.elementAt(i);
 				
 					Element name1 = document.createElement("name");
 					e_outer.appendChild(name1);
@@ -844,7 +848,7 @@ public final class bN {
 					Element e_outer = document.createElement("skill");
 					temp_outer_2.appendChild(e_outer);
 				
-					Skill skill = (Skill)creature.buttonGroupType.elementAt(i);
+					hM skill = (hM)creature.buttonGroupType.elementAt(i);
 				
 					Element name2 = document.createElement("name");
 					e_outer.appendChild(name2);
@@ -979,6 +983,10 @@ public final class bN {
 				er.appendChild(el);
 				// Booleans are stored as "yes"/"no" rather than true/false.
 				el.appendChild(doc.createTextNode(h.String() ? "yes" : "no"));
+
+				el = doc.createElement("uses_domains");
+				er.appendChild(el);
+				el.appendChild(doc.createTextNode(h.javax() ? "yes" : "no"));
 
 				el = doc.createElement("uses_schools");
 				er.appendChild(el);
@@ -1414,7 +1422,7 @@ public final class bN {
 				er.appendChild(el);
 				el.appendChild(doc.createTextNode(o.java()));
 
-				el = doc.createElement("stacks");
+				el = doc.createElement("stack");
 				er.appendChild(el);
 				el.appendChild(doc.createTextNode(o.AbilityOrFeatForCustomClassChooser() ? "yes" : "no"));
 
@@ -1477,70 +1485,70 @@ public final class bN {
             for (int i = 0; i < customItems.size(); i++) {
                 // Every element must be a PsiPower. Any other type throws a ClassCastException,
                 // which is reported through the failure dialog below.
-                PsiPower power = (PsiPower) customItems.elementAt(i);
+                ri power = (ri) customItems.elementAt(i);
                 Element powerElement = dom.createElement("psi_power");
                 rootElement.appendChild(powerElement);
 
                 Element nameNode = dom.createElement("name");
                 powerElement.appendChild(nameNode);
-                nameNode.appendChild(dom.createTextNode(power.getName()));
+                nameNode.appendChild(dom.createTextNode(power.chosen_feats()));
 
                 Element descNode = dom.createElement("description");
                 powerElement.appendChild(descNode);
-                descNode.appendChild(dom.createTextNode(power.getDescription()));
+                descNode.appendChild(dom.createTextNode(power.cr()));
 
                 Element discNode = dom.createElement("discipline");
                 powerElement.appendChild(discNode);
-                discNode.appendChild(dom.createTextNode(power.getDiscipline()));
+                discNode.appendChild(dom.createTextNode(power.StandardButton()));
 
                 Element levNode = dom.createElement("level");
                 powerElement.appendChild(levNode);
                 // Concatenating with "" turns the level into the String that createTextNode
                 // requires.
-                levNode.appendChild(dom.createTextNode("" + power.getLevel()));
+                levNode.appendChild(dom.createTextNode("" + power.chosen_abilities()));
 
                 Element ppNode = dom.createElement("power_points");
                 powerElement.appendChild(ppNode);
                 ppNode.appendChild(dom.createTextNode("" +
-                        power.getPowerPoints()));
+                        power.java()));
 
                 Element dispNode = dom.createElement("display");
                 powerElement.appendChild(dispNode);
-                dispNode.appendChild(dom.createTextNode(power.getDisplay()));
+                dispNode.appendChild(dom.createTextNode(power.cancel_button()));
 
                 Element rangeNode = dom.createElement("range");
                 powerElement.appendChild(rangeNode);
-                rangeNode.appendChild(dom.createTextNode(power.getRange()));
+                rangeNode.appendChild(dom.createTextNode(power.String()));
 
                 Element manNode = dom.createElement("manifesting_time");
                 powerElement.appendChild(manNode);
                 manNode.appendChild(dom.createTextNode(power.
-                        getManifestingTime()));
+                        feat()));
 
                 Element targetNode = dom.createElement("target");
                 powerElement.appendChild(targetNode);
-                targetNode.appendChild(dom.createTextNode(power.getTarget()));
+                targetNode.appendChild(dom.createTextNode(power.StandardScrollPane()));
 
                 Element durNode = dom.createElement("duration");
                 powerElement.appendChild(durNode);
-                durNode.appendChild(dom.createTextNode(power.getDuration()));
+                durNode.appendChild(dom.createTextNode(power.Class_Ability()));
 
                 Element shtdescNode = dom.createElement("short_description");
                 powerElement.appendChild(shtdescNode);
                 shtdescNode.appendChild(dom.createTextNode(power.
-                        getShortDescription()));
+                        TwelvePointBoldLabel()));
 
                 Element areaNode = dom.createElement("area");
                 powerElement.appendChild(areaNode);
-                areaNode.appendChild(dom.createTextNode(power.getArea()));
+                areaNode.appendChild(dom.createTextNode(power.AbilityOrFeatForCustomClassChooser()));
 
                 Element svNode = dom.createElement("saving_throw");
                 powerElement.appendChild(svNode);
-                svNode.appendChild(dom.createTextNode(power.getSavingThrow()));
+                svNode.appendChild(dom.createTextNode(power.chosen_spells()));
 
                 Element prNode = dom.createElement("power_resistance");
                 powerElement.appendChild(prNode);
-                prNode.appendChild(dom.createTextNode(power.getPowerResistance()));
+                prNode.appendChild(dom.createTextNode(power.lang()));
 
             }
 
@@ -1597,44 +1605,44 @@ public final class bN {
             for (int i = 0; i < customInventory.size(); i++) {
                 // Every element must be an InventoryItem; any other type ends the save through the
                 // failure dialog below.
-                InventoryItem item = (InventoryItem) customInventory.
+                iR item = (iR) customInventory.
                                      elementAt(i);
                 Element itemElement = dom.createElement("inventory");
                 rootElement.appendChild(itemElement);
 
                 Element nameNode = dom.createElement("name");
                 itemElement.appendChild(nameNode);
-                nameNode.appendChild(dom.createTextNode(item.getName()));
+                nameNode.appendChild(dom.createTextNode(item.StandardButton()));
 
                 Element catNode = dom.createElement("category");
                 itemElement.appendChild(catNode);
-                catNode.appendChild(dom.createTextNode(item.category));
+                catNode.appendChild(dom.createTextNode(item.AbilityOrFeatForCustomClassChooser));
 
                 Element wtNode = dom.createElement("weight");
                 itemElement.appendChild(wtNode);
-                wtNode.appendChild(dom.createTextNode("" + item.weight));
+                wtNode.appendChild(dom.createTextNode("" + item.cn));
 
                 Element costNode = dom.createElement("cost");
                 itemElement.appendChild(costNode);
-                costNode.appendChild(dom.createTextNode("" + item.getCost()));
+                costNode.appendChild(dom.createTextNode("" + item.AbilityOrFeatForCustomClassChooser()));
 
                 Element familyNode = dom.createElement("family");
                 itemElement.appendChild(familyNode);
-                familyNode.appendChild(dom.createTextNode("" + item.family));
+                familyNode.appendChild(dom.createTextNode("" + item.StandardButton));
 
                 Element subcatNode = dom.createElement("subcategory");
                 itemElement.appendChild(subcatNode);
                 subcatNode.appendChild(dom.createTextNode("" + item.
-                        subcategory));
+                        chosen_abilities));
 
                 Element notesNode = dom.createElement("notes");
                 itemElement.appendChild(notesNode);
                 // String concatenation turns a null notes value into the literal text "null".
-                notesNode.appendChild(dom.createTextNode("" + item.getNotes()));
+                notesNode.appendChild(dom.createTextNode("" + item.cancel_button()));
 
                 Element slotNode = dom.createElement("slot");
                 itemElement.appendChild(slotNode);
-                slotNode.appendChild(dom.createTextNode(item.slot));
+                slotNode.appendChild(dom.createTextNode(item.Class_Ability));
             }
 
             // Built before opening, as for powers, so a failure in the loop leaves the file's
@@ -1764,156 +1772,156 @@ public final class bN {
             }
 
             for (int i = 0; i < vectorOfRaces.size(); i++) {
-                Race r = (Race) vectorOfRaces.elementAt(i);
+                dY r = (dY) vectorOfRaces.elementAt(i);
                 Element raceElement = docRoot.createElement("race");
                 rootElement.appendChild(raceElement);
 
                 Element nameNode = docRoot.createElement("name");
                 raceElement.appendChild(nameNode);
-                nameNode.appendChild(docRoot.createTextNode(r.getName()));
+                nameNode.appendChild(docRoot.createTextNode(r.TwelvePointBoldLabel()));
 
                 Element sigNode = docRoot.createElement("signature");
                 raceElement.appendChild(sigNode);
-                sigNode.appendChild(docRoot.createTextNode("" + r.getSignature()));
+                sigNode.appendChild(docRoot.createTextNode("" + r.lvl_combo()));
 
                 Element aresNode = docRoot.createElement("acid_resistance");
                 raceElement.appendChild(aresNode);
                 aresNode.appendChild(docRoot.createTextNode("" + r.
-                        getAcidResistance()));
+                        AbilityOrFeatForCustomClassChooser()));
 
                 Element acNode = docRoot.createElement("ac_bonus");
                 raceElement.appendChild(acNode);
-                acNode.appendChild(docRoot.createTextNode("" + r.getAcBonus()));
+                acNode.appendChild(docRoot.createTextNode("" + r.zalrodex()));
 
                 Element psiNode = docRoot.createElement("psi_bonus");
                 raceElement.appendChild(psiNode);
-                psiNode.appendChild(docRoot.createTextNode("" + r.getPsiBonus()));
+                psiNode.appendChild(docRoot.createTextNode("" + r.cr()));
 
                 Element skillBonusNode = docRoot.createElement("skill_bonus");
                 raceElement.appendChild(skillBonusNode);
                 skillBonusNode.appendChild(docRoot.createTextNode("" + r.
-                        getSkillBonus()));
+                        StandardButton()));
 
                 Element chNode = docRoot.createElement("cha_mod");
                 raceElement.appendChild(chNode);
-                chNode.appendChild(docRoot.createTextNode("" + r.getChaMod()));
+                chNode.appendChild(docRoot.createTextNode("" + r.cancel_button()));
 
                 Element dexNode = docRoot.createElement("dex_mod");
                 raceElement.appendChild(dexNode);
-                dexNode.appendChild(docRoot.createTextNode("" + r.getDexMod()));
+                dexNode.appendChild(docRoot.createTextNode("" + r.feat()));
 
                 Element derNode = docRoot.createElement("dmg_reduction_type");
                 raceElement.appendChild(derNode);
-                derNode.appendChild(docRoot.createTextNode(r.getDmgReductionType()));
+                derNode.appendChild(docRoot.createTextNode(r.chosen_feats()));
 
                 Element dadNode = docRoot.createElement("dmg_reduction_amt");
                 raceElement.appendChild(dadNode);
-                dadNode.appendChild(docRoot.createTextNode("" + r.getDmgReductionAmt()));
+                dadNode.appendChild(docRoot.createTextNode("" + r.cn()));
 
                 Element elecNode = docRoot.createElement("electric_resist");
                 raceElement.appendChild(elecNode);
                 elecNode.appendChild(docRoot.createTextNode("" +
-                        r.getElectricResist()));
+                        r.lang()));
 
                 Element fireNode = docRoot.createElement("fire_resist");
                 raceElement.appendChild(fireNode);
                 fireNode.appendChild(docRoot.createTextNode("" +
-                        r.getFireResist()));
+                        r.String()));
 
                 Element soneNode = docRoot.createElement("sonic_resist");
                 raceElement.appendChild(soneNode);
                 soneNode.appendChild(docRoot.createTextNode("" +
-                        r.getSonicResist()));
+                        r.StandardScrollPane()));
 
                 Element intNode = docRoot.createElement("int_mod");
                 raceElement.appendChild(intNode);
-                intNode.appendChild(docRoot.createTextNode("" + r.getIntMod()));
+                intNode.appendChild(docRoot.createTextNode("" + r.chosen_spells()));
 
                 Element sizeNode = docRoot.createElement("size");
                 raceElement.appendChild(sizeNode);
-                sizeNode.appendChild(docRoot.createTextNode(r.getSize()));
+                sizeNode.appendChild(docRoot.createTextNode(r.jLabel1()));
 
                 Element speedNode = docRoot.createElement("speed");
                 raceElement.appendChild(speedNode);
-                speedNode.appendChild(docRoot.createTextNode("" + r.getSpeed()));
+                speedNode.appendChild(docRoot.createTextNode("" + r.jScrollPane1()));
 
                 Element srNode = docRoot.createElement("spell_resist");
                 raceElement.appendChild(srNode);
-                srNode.appendChild(docRoot.createTextNode("" + r.getSpellResist()));
+                srNode.appendChild(docRoot.createTextNode("" + r.javax()));
 
                 Element strNode = docRoot.createElement("str_mod");
                 raceElement.appendChild(strNode);
-                strNode.appendChild(docRoot.createTextNode("" + r.getStrMod()));
+                strNode.appendChild(docRoot.createTextNode("" + r.swing()));
 
                 Element wisNode = docRoot.createElement("wis_mod");
                 raceElement.appendChild(wisNode);
-                wisNode.appendChild(docRoot.createTextNode("" + r.getWisMod()));
+                wisNode.appendChild(docRoot.createTextNode("" + r.DefaultListModel()));
 
                 Element conNode = docRoot.createElement("con_mod");
                 raceElement.appendChild(conNode);
-                conNode.appendChild(docRoot.createTextNode("" + r.getConMod()));
+                conNode.appendChild(docRoot.createTextNode("" + r.chosen_abilities()));
 
                 // Every list container is written even when its list is empty. Each race therefore
                 // always carries abilities, feats, auto_languages, bonus_languages, skill_bonuses
                 // and save_bonuses elements.
                 Element abilitiesRoot = docRoot.createElement("abilities");
                 raceElement.appendChild(abilitiesRoot);
-                // r.abilities and the other lists read below must be non-null. A null one ends the
+                // r.zalrodex and the other lists read below must be non-null. A null one ends the
                 // save with the failure dialog and a false return.
-                for (int j = 0; j < r.abilities.size(); j++) {
+                for (int j = 0; j < r.zalrodex.size(); j++) {
                     Element abilX = docRoot.createElement("ability");
                     abilitiesRoot.appendChild(abilX);
-                    Ability a = (Ability) r.abilities.elementAt(j);
+                    ca a = (ca) r.zalrodex.elementAt(j);
 
                     Element anNode = docRoot.createElement("name");
                     abilX.appendChild(anNode);
-                    anNode.appendChild(docRoot.createTextNode(a.getName()));
+                    anNode.appendChild(docRoot.createTextNode(a.StandardButton()));
 
                     Element acNode2 = docRoot.createElement("class");
                     abilX.appendChild(acNode2);
-                    acNode2.appendChild(docRoot.createTextNode(a.getClassName()));
+                    acNode2.appendChild(docRoot.createTextNode(a.AbilityOrFeatForCustomClassChooser()));
 
                 }
 
                 Element featsRoot = docRoot.createElement("feats");
                 raceElement.appendChild(featsRoot);
-                for (int j = 0; j < r.feats.size(); j++) {
+                for (int j = 0; j < r.StandardButton.size(); j++) {
                     Element featRoot = docRoot.createElement("feat");
                     featsRoot.appendChild(featRoot);
-                    Feat feat = (Feat) r.feats.elementAt(j);
+                    ad feat = (ad) r.StandardButton.elementAt(j);
 
                     Element fnNode = docRoot.createElement("name");
                     featRoot.appendChild(fnNode);
-                    fnNode.appendChild(docRoot.createTextNode(feat.getName()));
+                    fnNode.appendChild(docRoot.createTextNode(feat.Class_Ability()));
 
                     Element stacksNode = docRoot.createElement("stacks");
                     featRoot.appendChild(stacksNode);
                     // Booleans are written as "yes" or "no", not true or false; allows_multiple
                     // and always_on follow the same convention.
                     stacksNode.appendChild(docRoot.createTextNode(feat.
-                            isStacks() ? "yes" : "no"));
+                            AbilityOrFeatForCustomClassChooser() ? "yes" : "no"));
 
                     Element amNode = docRoot.createElement("allows_multiple");
                     featRoot.appendChild(amNode);
                     amNode.appendChild(docRoot.createTextNode(feat.
-                            isAllowsMultiple() ? "yes" : "no"));
+                            zalrodex() ? "yes" : "no"));
 
                     Element descNode = docRoot.createElement("description");
                     featRoot.appendChild(descNode);
                     descNode.appendChild(docRoot.createTextNode(feat.
-                            getDescription()));
+                            StandardButton()));
 
                     Element typeNode = docRoot.createElement("type");
                     featRoot.appendChild(typeNode);
-                    typeNode.appendChild(docRoot.createTextNode(feat.getType()));
+                    typeNode.appendChild(docRoot.createTextNode(feat.java()));
                 }
 
                 Element alRoot = docRoot.createElement("auto_languages");
                 raceElement.appendChild(alRoot);
-                for (int j = 0; j < r.autoLanguages.size(); j++) {
+                for (int j = 0; j < r.AbilityOrFeatForCustomClassChooser.size(); j++) {
                     Element langRoot = docRoot.createElement("language");
                     alRoot.appendChild(langRoot);
-                    String lang = (String) r.autoLanguages.elementAt(j);
+                    String lang = (String) r.AbilityOrFeatForCustomClassChooser.elementAt(j);
 
                     Element nameNode2 = docRoot.createElement("name");
                     langRoot.appendChild(nameNode2);
@@ -1922,10 +1930,10 @@ public final class bN {
 
                 Element blRoot = docRoot.createElement("bonus_languages");
                 raceElement.appendChild(blRoot);
-                for (int j = 0; j < r.bonusLanguages.size(); j++) {
+                for (int j = 0; j < r.cr.size(); j++) {
                     Element langRoot = docRoot.createElement("language");
                     blRoot.appendChild(langRoot);
-                    String lang = (String) r.bonusLanguages.elementAt(j);
+                    String lang = (String) r.cr.elementAt(j);
 
                     Element nameNode2 = docRoot.createElement("name");
                     langRoot.appendChild(nameNode2);
@@ -1934,53 +1942,53 @@ public final class bN {
 
                 Element bsRoot = docRoot.createElement("skill_bonuses");
                 raceElement.appendChild(bsRoot);
-                for (int j = 0; j < r.skillBonuses.size(); j++) {
+                for (int j = 0; j < r.Class_Ability.size(); j++) {
                     Element root = docRoot.createElement("skill_bonus");
                     bsRoot.appendChild(root);
-                    SkillBonus sb = (SkillBonus) r.skillBonuses.elementAt(j);
+                    hC sb = (hC) r.Class_Ability.elementAt(j);
 
                     Element nameNode2 = docRoot.createElement("skill_name");
                     root.appendChild(nameNode2);
-                    nameNode2.appendChild(docRoot.createTextNode(sb.skillName));
+                    nameNode2.appendChild(docRoot.createTextNode(sb.cancel_button));
 
                     Element descNode2 = docRoot.createElement("bonus_description");
                     root.appendChild(descNode2);
                     descNode2.appendChild(docRoot.createTextNode(sb.
-                            bonusDescription));
+                            AbilityOrFeatForCustomClassChooser));
 
                     Element bNode = docRoot.createElement("bonus");
                     root.appendChild(bNode);
-                    bNode.appendChild(docRoot.createTextNode("" + sb.bonus));
+                    bNode.appendChild(docRoot.createTextNode("" + sb.Class_Ability));
 
                     Element aNode = docRoot.createElement("always_on");
                     root.appendChild(aNode);
-                    aNode.appendChild(docRoot.createTextNode(sb.alwaysOn ?
+                    aNode.appendChild(docRoot.createTextNode(sb.java ?
                             "yes" : "no"));
                 }
 
                 Element svRoot = docRoot.createElement("save_bonuses");
                 raceElement.appendChild(svRoot);
-                for (int j = 0; j < r.saveBonuses.size(); j++) {
+                for (int j = 0; j < r.cancel_button.size(); j++) {
                     Element root = docRoot.createElement("save_bonus");
                     svRoot.appendChild(root);
-                    SaveBonus sv = (SaveBonus) r.saveBonuses.elementAt(j);
+                    aK sv = (aK) r.cancel_button.elementAt(j);
 
                     Element descNode2 = docRoot.createElement("description");
                     root.appendChild(descNode2);
                     descNode2.appendChild(docRoot.createTextNode(sv.
-                            getDescription()));
+                            AbilityOrFeatForCustomClassChooser()));
 
                     Element wNode = docRoot.createElement("will_mod");
                     root.appendChild(wNode);
-                    wNode.appendChild(docRoot.createTextNode("" + sv.getWillMod()));
+                    wNode.appendChild(docRoot.createTextNode("" + sv.StandardButton()));
 
                     Element rNode = docRoot.createElement("reflex_mod");
                     root.appendChild(rNode);
-                    rNode.appendChild(docRoot.createTextNode("" + sv.getReflexMod()));
+                    rNode.appendChild(docRoot.createTextNode("" + sv.cr()));
 
                     Element fNode = docRoot.createElement("fort_mod");
                     root.appendChild(fNode);
-                    fNode.appendChild(docRoot.createTextNode("" + sv.getFortMod()));
+                    fNode.appendChild(docRoot.createTextNode("" + sv.zalrodex()));
                 }
 
             }
@@ -2055,7 +2063,7 @@ public final class bN {
 				
 				customSkillNode.appendChild(customSkillNameNode);
 				
-				que = customSkill.name;
+				que = customSkill.cancel_button;
 				
 				customSkillNameNode.appendChild(document.createTextNode(que));
 				
@@ -2063,7 +2071,7 @@ public final class bN {
 				
 				customSkillNode.appendChild(customSkillAttributeNode);
 				
-				que = customSkill.attribute;
+				que = customSkill.zalrodex_2;
 				
 				customSkillAttributeNode.appendChild(document.createTextNode(que));
 				
@@ -2071,7 +2079,7 @@ public final class bN {
 				
 				customSkillNode.appendChild(customSkillDescriptionNode);
 				
-				que = customSkill.description();
+				que = customSkill.AbilityOrFeatForCustomClassChooser();
 				
 				customSkillDescriptionNode.appendChild(document.createTextNode(que));
 				
@@ -2089,7 +2097,7 @@ public final class bN {
 				customSkillNode.appendChild(isPsiNode);
 				
 				// Flags are stored as the words "yes" and "no", not true/false.
-				que = customSkill.isPsi() ? "yes" : "no";
+				que = customSkill.cancel_button() ? "yes" : "no";
 				
 				isPsiNode.appendChild(document.createTextNode(que));
 				
@@ -2097,7 +2105,7 @@ public final class bN {
 				
 				customSkillNode.appendChild(isTrainedNode);
 				
-				que = customSkill.isTrained() ? "yes" : "no";
+				que = customSkill.Class_Ability() ? "yes" : "no";
 				
 				isTrainedNode.appendChild(document.createTextNode(que));
 			}
@@ -2178,79 +2186,79 @@ public final class bN {
 				
 				customSpellNode.appendChild(customSpellNameNode);
 				
-				customSpellNameNode.appendChild(document.createTextNode(customSpell.name()));
+				customSpellNameNode.appendChild(document.createTextNode(customSpell.chosen_abilities()));
 				
 				Element customSpellSchoolNode = document.createElement("school");
 				
 				customSpellNode.appendChild(customSpellSchoolNode);
 				
-				customSpellSchoolNode.appendChild(document.createTextNode(customSpell.school));
+				customSpellSchoolNode.appendChild(document.createTextNode(customSpell.StandardButton));
 				
 				Element customSpellNotesNode = document.createElement("notes");
 				
 				customSpellNode.appendChild(customSpellNotesNode);
 				
-				customSpellNotesNode.appendChild(document.createTextNode(customSpell.notes()));
+				customSpellNotesNode.appendChild(document.createTextNode(customSpell.feat()));
 				
 				Element customSpellDescNode = document.createElement("description");
 				
 				customSpellNode.appendChild(customSpellDescNode);
 				
-				customSpellDescNode.appendChild(document.createTextNode(customSpell.description));
+				customSpellDescNode.appendChild(document.createTextNode(customSpell.cancel_button));
 				
 				Element customComponentsNode = document.createElement("components");
 				
 				customSpellNode.appendChild(customComponentsNode);
 				
-				customComponentsNode.appendChild(document.createTextNode(customSpell.components()));
+				customComponentsNode.appendChild(document.createTextNode(customSpell.StandardButton()));
 				
 				Element customCastingTimeNode = document.createElement("casting_time");
 				
 				customSpellNode.appendChild(customCastingTimeNode);
 				
-				customCastingTimeNode.appendChild(document.createTextNode(customSpell.castingTime()));
+				customCastingTimeNode.appendChild(document.createTextNode(customSpell.cr()));
 				
 				Element customRangeNode = document.createElement("range");
 				
 				customSpellNode.appendChild(customRangeNode);
 				
-				customRangeNode.appendChild(document.createTextNode(customSpell.range()));
+				customRangeNode.appendChild(document.createTextNode(customSpell.chosen_feats()));
 				
 				Element customTargetNode = document.createElement("target");
 				
 				customSpellNode.appendChild(customTargetNode);
 				
-				customTargetNode.appendChild(document.createTextNode(customSpell.target()));
+				customTargetNode.appendChild(document.createTextNode(customSpell.chosen_spells()));
 				
 				Element customDurationNode = document.createElement("duration");
 				
 				customSpellNode.appendChild(customDurationNode);
 				
-				customDurationNode.appendChild(document.createTextNode(customSpell.duration()));
+				customDurationNode.appendChild(document.createTextNode(customSpell.cancel_button()));
 				
 				Element customSavingThrowNode = document.createElement("saving_throw");
 				
 				customSpellNode.appendChild(customSavingThrowNode);
 				
-				customSavingThrowNode.appendChild(document.createTextNode(customSpell.savingThrow()));
+				customSavingThrowNode.appendChild(document.createTextNode(customSpell.cn()));
 				
 				Element customSpellResNode = document.createElement("spell_resistance");
 				
 				customSpellNode.appendChild(customSpellResNode);
 				
-				customSpellResNode.appendChild(document.createTextNode(customSpell.spellResistance()));
+				customSpellResNode.appendChild(document.createTextNode(customSpell.String()));
 				
 				Element customAreaNode = document.createElement("area");
 				
 				customSpellNode.appendChild(customAreaNode);
 				
-				customAreaNode.appendChild(document.createTextNode(customSpell.area()));
+				customAreaNode.appendChild(document.createTextNode(customSpell.AbilityOrFeatForCustomClassChooser()));
 				
 				Element customSpellShortDNode = document.createElement("short_description");
 				
 				customSpellNode.appendChild(customSpellShortDNode);
 				
-				customSpellShortDNode.appendChild(document.createTextNode(customSpell.shortDescription()));
+				customSpellShortDNode.appendChild(document.createTextNode(customSpell.java()));
 
 			}
 			
@@ -2308,203 +2316,12 @@ public final class bN {
 			
 			Element customWeapons = document.createElement("weapons");
 			
-			document.appendChild(customWeapons);
-			
-			for (int i = 0; i < vector_p.size(); i++) {
-				dK customWeapon = (dK)vector_p.elementAt(i);
-				
-				String que = new String();
-				
-				Element customWeaponNode = document.createElement("weapon");
-				
-				customWeapons.appendChild(customWeaponNode);
-				
-				Element customNameNode = document.createElement("name");
-				
-				customWeaponNode.appendChild(customNameNode);
-				
-				customNameNode.appendChild(document.createTextNode(customWeapon.name()));
-
-				Element customDescNode = document.createElement("description");
-				
-				customWeaponNode.appendChild(customDescNode);
-				
-				customDescNode.appendChild(document.createTextNode(customWeapon.description()));
-				
-				Element customTypeNode = document.createElement("type");
-				
-				customWeaponNode.appendChild(customTypeNode);
-				
-				customTypeNode.appendChild(document.createTextNode(customWeapon.type));
-
-				Element customBonusNode = document.createElement("bonus");
-				
-				customWeaponNode.appendChild(customBonusNode);
-				
-				// Concatenating with "" turns the value into its text form, e.g. 2 becomes "2".
-				customBonusNode.appendChild(document.createTextNode((customWeapon.bonus()) + ""));
-
-				Element customCategoryNode = document.createElement("category");
-				
-				customWeaponNode.appendChild(customCategoryNode);
-				
-				customCategoryNode.appendChild(document.createTextNode(customWeapon.category()));
-
-				Element customNumNode = document.createElement("cost");
-				
-				customWeaponNode.appendChild(customNumNode);
-				
-				customNumNode.appendChild(document.createTextNode((customWeapon.cost()) + ""));
-
-				Element customCritRangeNode = document.createElement("critical_range");
-				
-				customWeaponNode.appendChild(customCritRangeNode);
-				
-				customCritRangeNode.appendChild(document.createTextNode(customWeapon.criticalRange()));
-				
-				Element customCritMultNode = document.createElement("critical_mult");
-				
-				customWeaponNode.appendChild(customCritMultNode);
-				
-				customCritMultNode.appendChild(document.createTextNode(customWeapon.criticalMult()));
-				
-				// One damage element per size, from colossal_damage down to tiny_damage. Each
-				// holds the string the weapon returns for that size.
-				Element customColossalDmgNode = document.createElement("colossal_damage");
-				
-				customWeaponNode.appendChild(customColossalDmgNode);
-				
-				customColossalDmgNode.appendChild(document.createTextNode(customWeapon.colossalDamage()));
-				
-				Element customDiminutiveDmgNode = document.createElement("diminutive_damage");
-				
-				customWeaponNode.appendChild(customDiminutiveDmgNode);
-				
-				customDiminutiveDmgNode.appendChild(document.createTextNode(customWeapon.diminutiveDamage()));
-				
-				Element customFineDmgNode = document.createElement("fine_damage");
-				
-				customWeaponNode.appendChild(customFineDmgNode);
-				
-				customFineDmgNode.appendChild(document.createTextNode(customWeapon.fineDamage()));
-				
-				Element customGargantuanDmgNode = document.createElement("gargantuan_damage");
-				
-				customWeaponNode.appendChild(customGargantuanDmgNode);
-				
-				customGargantuanDmgNode.appendChild(document.createTextNode(customWeapon.gargantuanDamage()));
-				
-				Element customHugeDmgNode = document.createElement("huge_damage");
-				
-				customWeaponNode.appendChild(customHugeDmgNode);
-				
-				customHugeDmgNode.appendChild(document.createTextNode(customWeapon.hugeDamage()));
-				
-				Element customLargeDmgNode = document.createElement("large_damage");
-				
-				customWeaponNode.appendChild(customLargeDmgNode);
-				
-				customLargeDmgNode.appendChild(document.createTextNode(customWeapon.largeDamage()));
-				
-				Element customMediumDmgNode = document.createElement("medium_damage");
-				
-				customWeaponNode.appendChild(customMediumDmgNode);
-				
-				customMediumDmgNode.appendChild(document.createTextNode(customWeapon.mediumDamage()));
-				
-				Element customSmallDmgNode = document.createElement("small_damage");
-				
-				customWeaponNode.appendChild(customSmallDmgNode);
-				
-				customSmallDmgNode.appendChild(document.createTextNode(customWeapon.smallDamage()));
-				
-				Element customTinyDmgNode = document.createElement("tiny_damage");
-				
-				customWeaponNode.appendChild(customTinyDmgNode);
-				
-				customTinyDmgNode.appendChild(document.createTextNode(customWeapon.tinyDamage()));
-				
-				Element customRangeIncrNode = document.createElement("range_increment");
-				
-				customWeaponNode.appendChild(customRangeIncrNode);
-				
-				customRangeIncrNode.appendChild(document.createTextNode(customWeapon.rangeIncrement()));
-				
-				Element customSubCatNode = document.createElement("subcategory");
-				
-				customWeaponNode.appendChild(customSubCatNode);
-				
-				customSubCatNode.appendChild(document.createTextNode(customWeapon.subcategory()));
-				
-				Element customSubCatNode2 = document.createElement("subcategory");
-				
-				customWeaponNode.appendChild(customSubCatNode2);
-				
-				customSubCatNode2.appendChild(document.createTextNode(customWeapon.subcategory()));
-				
-				Element customMaxStrNode = document.createElement("max_str_damage");
-				
-				customWeaponNode.appendChild(customMaxStrNode);
-				
-				customMaxStrNode.appendChild(document.createTextNode(customWeapon.maxStrDamage + ""));
-				
-				Element customMiscDmgBonNode = document.createElement("misc_damage_bonus");
-				
-				customWeaponNode.appendChild(customMiscDmgBonNode);
-				
-				customMiscDmgBonNode.appendChild(document.createTextNode(customWeapon.miscDamageBonus));
-				
-				// The die counts and die types are written as four separate elements, 1 and 2 for
-				// each, so a weapon carries two dice groups.
-				Element customNumDie1Node = document.createElement("num_die_1");
-				
-				customWeaponNode.appendChild(customNumDie1Node);
-				
-				customNumDie1Node.appendChild(document.createTextNode(customWeapon.numDie1 + ""));
-				
-				Element customNumDie2Node = document.createElement("num_die_2");
-				
-				customWeaponNode.appendChild(customNumDie2Node);
-				
-				customNumDie2Node.appendChild(document.createTextNode(customWeapon.numDie2 + ""));
-				
-				Element customTypeDie1Node = document.createElement("type_die_1");
-				
-				customWeaponNode.appendChild(customTypeDie1Node);
-				
-				customTypeDie1Node.appendChild(document.createTextNode(customWeapon.typeDie1 + ""));
-				
-				Element customTypeDie2Node = document.createElement("type_die_2");
-				
-				customWeaponNode.appendChild(customTypeDie2Node);
-				
-				customTypeDie2Node.appendChild(document.createTextNode(customWeapon.typeDie2 + ""));
-				
-				Element customStrForDamageNode = document.createElement("str_for_damage");
-				
-				customWeaponNode.appendChild(customStrForDamageNode);
-				
-				// Boolean weapon fields are stored as "yes" or "no", as for skills.
-				que = customWeapon.strForDamage ? "yes" : "no";
-				
-				customStrForDamageNode.appendChild(document.createTextNode(que));
-				
-				Element customTwoHandedNode = document.createElement("two_handed");
-				
-				customWeaponNode.appendChild(customTwoHandedNode);
-				
-				que = customWeapon.twoHanded ? "yes" : "no";
-				
-				customTwoHandedNode.appendChild(document.createTextNode(que));
-				
-				Element customIsTinyNode = document.createElement("is_tiny");
-				
-				customWeaponNode.appendChild(customIsTinyNode);
-				
-				que = customWeapon.isTiny ? "yes" : "no";
-				
-				customIsTinyNode.appendChild(document.createTextNode(que));
+			// The weapons are written by the character file's weapons writer, whose tags are the
+			// ones the custom weapons reader reads. Its "weapons" element becomes the root.
+			if (!chosen_abilities(vector_p, document, customWeapons)) {
+				throw new Exception("a weapon could not be written");
 			}
+			document.appendChild(customWeapons.getFirstChild());
 			
 			FileOutputStream out_p = new FileOutputStream(f);
 			
@@ -2543,8 +2360,8 @@ public final class bN {
 		
 		try {
 			// A non-ds element throws ClassCastException, which makes the method return false.
-			for (int k = 0; k < character_p.customDice.size(); k++) {				
-				ds dice = (ds)character_p.customDice.elementAt(k);
+			for (int k = 0; k < character_p.jButtonRollTwoMeleeDamage.size(); k++) {				
+				ds dice = (ds)character_p.jButtonRollTwoMeleeDamage.elementAt(k);
 				
 				Element customDieNode = doc_p.createElement("custom_die");
 				
@@ -2554,50 +2371,50 @@ public final class bN {
 				
 				customDieNode.appendChild(customDieNameNode);
 				
-				customDieNameNode.appendChild(doc_p.createTextNode((dice.name)));
+				customDieNameNode.appendChild(doc_p.createTextNode((dice.chosen_spells)));
 				
 				// The seven sum flags, d20 to d4 plus all_sum, are each written as "yes" or "no".
 				Element d20SumNode = doc_p.createElement("d20_sum");
 				
 				customDieNode.appendChild(d20SumNode);
 				
-				d20SumNode.appendChild(doc_p.createTextNode(dice.d20Sum ? "yes" : "no"));
+				d20SumNode.appendChild(doc_p.createTextNode(dice.Class_Ability ? "yes" : "no"));
 				
 				Element d12SumNode = doc_p.createElement("d12_sum");
 				
 				customDieNode.appendChild(d12SumNode);
 				
-				d12SumNode.appendChild(doc_p.createTextNode(dice.d12Sum ? "yes" : "no"));
+				d12SumNode.appendChild(doc_p.createTextNode(dice.StandardButton ? "yes" : "no"));
 				
 				Element d10SumNode = doc_p.createElement("d10_sum");
 				
 				customDieNode.appendChild(d10SumNode);
 				
-				d10SumNode.appendChild(doc_p.createTextNode(dice.d10Sum ? "yes" : "no"));
+				d10SumNode.appendChild(doc_p.createTextNode(dice.AbilityOrFeatForCustomClassChooser ? "yes" : "no"));
 				
 				Element d8SumNode = doc_p.createElement("d8_sum");
 				
 				customDieNode.appendChild(d8SumNode);
 				
-				d8SumNode.appendChild(doc_p.createTextNode(dice.d8Sum ? "yes" : "no"));
+				d8SumNode.appendChild(doc_p.createTextNode(dice.lang ? "yes" : "no"));
 				
 				Element d6SumNode = doc_p.createElement("d6_sum");
 				
 				customDieNode.appendChild(d6SumNode);
 				
-				d6SumNode.appendChild(doc_p.createTextNode(dice.d6Sum ? "yes" : "no"));
+				d6SumNode.appendChild(doc_p.createTextNode(dice.cn ? "yes" : "no"));
 				
 				Element d4SumNode = doc_p.createElement("d4_sum");
 				
 				customDieNode.appendChild(d4SumNode);
 				
-				d4SumNode.appendChild(doc_p.createTextNode(dice.d4Sum ? "yes" : "no"));
+				d4SumNode.appendChild(doc_p.createTextNode(dice.feat ? "yes" : "no"));
 				
 				Element allSumNode = doc_p.createElement("all_sum");
 				
 				customDieNode.appendChild(allSumNode);
 				
-				allSumNode.appendChild(doc_p.createTextNode(dice.allSum ? "yes" : "no"));
+				allSumNode.appendChild(doc_p.createTextNode(dice.zalrodex ? "yes" : "no"));
 				
 				// num_d20 holds the count of the d20 mod elements that follow. Those are named by
 				// index from 0, e.g. two mods give num_d20 = 2, then d20_mod_0 and d20_mod_1. The
@@ -2606,9 +2423,9 @@ public final class bN {
 				
 				customDieNode.appendChild(numD20Node);
 				
-				numD20Node.appendChild(doc_p.createTextNode((dice.d20Mods.size()) + ""));
+				numD20Node.appendChild(doc_p.createTextNode((dice.chosen_abilities.size()) + ""));
 				
-				for (int b = 0; b < dice.d20Mods.size(); b++) {
+				for (int b = 0; b < dice.chosen_abilities.size(); b++) {
 					// The index is part of the element name, so every mod gets its own tag name
 					// instead of a shared one.
 					Element d20ModNode = doc_p.createElement("d20_mod_" + b);
@@ -2617,93 +2434,93 @@ public final class bN {
 					
 					// Each mod must be a String. Any other type throws ClassCastException and the
 					// method returns false.
-					d20ModNode.appendChild(doc_p.createTextNode((String)(dice.d20Mods.elementAt(b))));
+					d20ModNode.appendChild(doc_p.createTextNode((String)(dice.chosen_abilities.elementAt(b))));
 				}
 				
 				Element numD12Node = doc_p.createElement("num_d12");
 				
 				customDieNode.appendChild(numD12Node);
 				
-				numD12Node.appendChild(doc_p.createTextNode((dice.d12Mods.size()) + ""));
+				numD12Node.appendChild(doc_p.createTextNode((dice.cancel_button.size()) + ""));
 				
-				for (int b = 0; b < dice.d12Mods.size(); b++) {
+				for (int b = 0; b < dice.cancel_button.size(); b++) {
 					Element d12ModNode = doc_p.createElement("d12_mod_" + b);
 					
 					customDieNode.appendChild(d12ModNode);
 					
-					d12ModNode.appendChild(doc_p.createTextNode((String)(dice.d12Mods.elementAt(b))));
+					d12ModNode.appendChild(doc_p.createTextNode((String)(dice.cancel_button.elementAt(b))));
 				}
 				
 				Element numD10Node = doc_p.createElement("num_d10");
 				
 				customDieNode.appendChild(numD10Node);
 				
-				numD10Node.appendChild(doc_p.createTextNode((dice.d10Mods.size()) + ""));
+				numD10Node.appendChild(doc_p.createTextNode((dice.cr.size()) + ""));
 				
-				for (int b = 0; b < dice.d10Mods.size(); b++) {
+				for (int b = 0; b < dice.cr.size(); b++) {
 					Element d10ModNode = doc_p.createElement("d10_mod_" + b);
 					
 					customDieNode.appendChild(d10ModNode);
 					
-					d10ModNode.appendChild(doc_p.createTextNode((String)(dice.d10Mods.elementAt(b))));
+					d10ModNode.appendChild(doc_p.createTextNode((String)(dice.cr.elementAt(b))));
 				}
 				
 				Element numD8Node = doc_p.createElement("num_d8");
 				
 				customDieNode.appendChild(numD8Node);
 				
-				numD8Node.appendChild(doc_p.createTextNode((dice.d8Mods.size()) + ""));
+				numD8Node.appendChild(doc_p.createTextNode((dice.String.size()) + ""));
 				
-				for (int b = 0; b < dice.d8Mods.size(); b++) {
+				for (int b = 0; b < dice.String.size(); b++) {
 					Element d8ModNode = doc_p.createElement("d8_mod_" + b);
 					
 					customDieNode.appendChild(d8ModNode);
 					
-					d8ModNode.appendChild(doc_p.createTextNode((String)(dice.d8Mods.elementAt(b))));
+					d8ModNode.appendChild(doc_p.createTextNode((String)(dice.String.elementAt(b))));
 				}
 				
 				Element numD6Node = doc_p.createElement("num_d6");
 				
 				customDieNode.appendChild(numD6Node);
 				
-				numD6Node.appendChild(doc_p.createTextNode((dice.d6Mods.size()) + ""));
+				numD6Node.appendChild(doc_p.createTextNode((dice.java.size()) + ""));
 				
-				for (int b = 0; b < dice.d6Mods.size(); b++) {
+				for (int b = 0; b < dice.java.size(); b++) {
 					Element d6ModNode = doc_p.createElement("d6_mod_" + b);
 					
 					customDieNode.appendChild(d6ModNode);
 					
-					d6ModNode.appendChild(doc_p.createTextNode((String)(dice.d6Mods.elementAt(b))));
+					d6ModNode.appendChild(doc_p.createTextNode((String)(dice.java.elementAt(b))));
 				}
 				
 				Element numD4Node = doc_p.createElement("num_d4");
 				
 				customDieNode.appendChild(numD4Node);
 				
-				numD4Node.appendChild(doc_p.createTextNode((dice.d4Mods.size()) + ""));
+				numD4Node.appendChild(doc_p.createTextNode((dice.chosen_feats.size()) + ""));
 				
-				for (int b = 0; b < dice.d4Mods.size(); b++) {
+				for (int b = 0; b < dice.chosen_feats.size(); b++) {
 					Element d4ModNode = doc_p.createElement("d4_mod_" + b);
 					
 					customDieNode.appendChild(d4ModNode);
 					
-					d4ModNode.appendChild(doc_p.createTextNode((String)(dice.d4Mods.elementAt(b))));
+					d4ModNode.appendChild(doc_p.createTextNode((String)(dice.chosen_feats.elementAt(b))));
 				}
 				
 				Element numPercentNode = doc_p.createElement("num_percent");
 				
 				customDieNode.appendChild(numPercentNode);
 				
-				numPercentNode.appendChild(doc_p.createTextNode((dice.percentMods.size()) + ""));
+				numPercentNode.appendChild(doc_p.createTextNode((dice.TwelvePointBoldLabel.size()) + ""));
 				
 				// Percent mods follow the same pattern, counted by num_percent and named
 				// percent_mod_0, percent_mod_1 and so on.
-				for (int b = 0; b < dice.percentMods.size(); b++) {
+				for (int b = 0; b < dice.TwelvePointBoldLabel.size(); b++) {
 					Element percentModNode = doc_p.createElement("percent_mod_" + b);
 					
 					customDieNode.appendChild(percentModNode);
 					
-					percentModNode.appendChild(doc_p.createTextNode((String)(dice.percentMods.elementAt(b))));
+					percentModNode.appendChild(doc_p.createTextNode((String)(dice.TwelvePointBoldLabel.elementAt(b))));
 				}				
 			}
 		} catch (Exception e1) {
@@ -3166,87 +2983,87 @@ public final class bN {
         try {
             // Entries are written in vector order, so the output keeps the caller's ordering.
             for (int i = 0; i < spells.size(); i++) {
-                Spell spell = (Spell) spells.elementAt(i);
+                pN spell = (pN) spells.elementAt(i);
 
                 Element spellElement = document.createElement("spell");
                 spellsElement.appendChild(spellElement);
 
                 Element nameElement = document.createElement("name");
                 spellElement.appendChild(nameElement);
-                nameElement.appendChild(document.createTextNode(spell.getName()));
+                nameElement.appendChild(document.createTextNode(spell.chosen_abilities()));
 
                 Element schoolElement = document.createElement("school");
                 spellElement.appendChild(schoolElement);
-                schoolElement.appendChild(document.createTextNode(spell.school));
+                schoolElement.appendChild(document.createTextNode(spell.StandardButton));
 
                 Element levelElement = document.createElement("level");
                 spellElement.appendChild(levelElement);
                 // String concatenation turns the level into its text form; signature below is
                 // handled the same way.
-                levelElement.appendChild(document.createTextNode(spell.getLevel() + ""));
+                levelElement.appendChild(document.createTextNode(spell.Class_Ability() + ""));
 
                 Element notesElement = document.createElement("notes");
                 spellElement.appendChild(notesElement);
-                notesElement.appendChild(document.createTextNode(spell.getNotes()));
+                notesElement.appendChild(document.createTextNode(spell.feat()));
 
                 // The description is written only for custom spells, so for other spells the
                 // element is absent rather than empty. A reader must accept both shapes. When it
                 // is present, it sits between notes and signature.
-                if (spell.isCustom()) {
+                if (spell.TwelvePointBoldLabel()) {
                     Element descriptionElement = document.createElement("description");
                     spellElement.appendChild(descriptionElement);
-                    descriptionElement.appendChild(document.createTextNode(spell.description));
+                    descriptionElement.appendChild(document.createTextNode(spell.cancel_button));
                 }
 
                 Element signatureElement = document.createElement("signature");
                 spellElement.appendChild(signatureElement);
-                signatureElement.appendChild(document.createTextNode(spell.getSignature() + ""));
+                signatureElement.appendChild(document.createTextNode(spell.lang() + ""));
 
                 Element isCustomElement = document.createElement("is_custom");
                 spellElement.appendChild(isCustomElement);
                 // Custom status is stored as the literal "yes" or "no", not as "true" or "false",
                 // so a reader has to compare against those words.
-                isCustomElement.appendChild(document.createTextNode(spell.isCustom() ? "yes" : "no"));
+                isCustomElement.appendChild(document.createTextNode(spell.TwelvePointBoldLabel() ? "yes" : "no"));
 
                 Element componentsElement = document.createElement("components");
                 spellElement.appendChild(componentsElement);
-                componentsElement.appendChild(document.createTextNode(spell.getComponents()));
+                componentsElement.appendChild(document.createTextNode(spell.StandardButton()));
 
                 Element castingTimeElement = document.createElement("casting_time");
                 spellElement.appendChild(castingTimeElement);
-                castingTimeElement.appendChild(document.createTextNode(spell.getCastingTime()));
+                castingTimeElement.appendChild(document.createTextNode(spell.cr()));
 
                 Element rangeElement = document.createElement("range");
                 spellElement.appendChild(rangeElement);
-                rangeElement.appendChild(document.createTextNode(spell.getRange()));
+                rangeElement.appendChild(document.createTextNode(spell.chosen_feats()));
 
                 Element targetElement = document.createElement("target");
                 spellElement.appendChild(targetElement);
-                targetElement.appendChild(document.createTextNode(spell.getTarget()));
+                targetElement.appendChild(document.createTextNode(spell.chosen_spells()));
 
                 Element durationElement = document.createElement("duration");
                 spellElement.appendChild(durationElement);
-                durationElement.appendChild(document.createTextNode(spell.getDuration()));
+                durationElement.appendChild(document.createTextNode(spell.cancel_button()));
 
                 Element savingThrowElement = document.createElement("saving_throw");
                 spellElement.appendChild(savingThrowElement);
-                savingThrowElement.appendChild(document.createTextNode(spell.getSavingThrow()));
+                savingThrowElement.appendChild(document.createTextNode(spell.cn()));
 
                 Element spellResistanceElement = document.createElement("spell_resistance");
                 spellElement.appendChild(spellResistanceElement);
-                spellResistanceElement.appendChild(document.createTextNode(spell.getSpellResistance()));
+                spellResistanceElement.appendChild(document.createTextNode(spell.String()));
 
                 Element areaElement = document.createElement("area");
                 spellElement.appendChild(areaElement);
-                areaElement.appendChild(document.createTextNode(spell.getArea()));
+                areaElement.appendChild(document.createTextNode(spell.AbilityOrFeatForCustomClassChooser()));
 
                 Element shortDescriptionElement = document.createElement("short_description");
                 spellElement.appendChild(shortDescriptionElement);
-                shortDescriptionElement.appendChild(document.createTextNode(spell.getShortDescription()));
+                shortDescriptionElement.appendChild(document.createTextNode(spell.java()));
 
                 Element levelInfoElement = document.createElement("level_info");
                 spellElement.appendChild(levelInfoElement);
-                levelInfoElement.appendChild(document.createTextNode(spell.levelInfo));
+                levelInfoElement.appendChild(document.createTextNode(spell.AbilityOrFeatForCustomClassChooser));
             }
 
             return true;
@@ -3275,7 +3092,7 @@ public final class bN {
 
         try {
             for (int i = 0; i < creatures.size(); i++) {
-                SummonedCreature creature = (SummonedCreature) creatures.elementAt(i);
+                qy creature = (qy) creatures.elementAt(i);
 
                 Element creatureElement = document.createElement("creature");
                 creaturesElement.appendChild(creatureElement);
@@ -3287,7 +3104,7 @@ public final class bN {
                 // to take direct children only.
                 Element nameElement = document.createElement("name");
                 creatureElement.appendChild(nameElement);
-                nameElement.appendChild(document.createTextNode(creature.name));
+                nameElement.appendChild(document.createTextNode(creature.AboutBox$1));
 
                 // The attack, damage and save fields are not grouped by slot number. attack_1_base
                 // comes first, its mod follows much later, and damage_1_mod precedes the
@@ -3295,283 +3112,283 @@ public final class bN {
                 // document.
                 Element attack1BaseElement = document.createElement("attack_1_base");
                 creatureElement.appendChild(attack1BaseElement);
-                attack1BaseElement.appendChild(document.createTextNode(creature.attack1Base + ""));
+                attack1BaseElement.appendChild(document.createTextNode(creature.cancel_button + ""));
 
                 Element acElement = document.createElement("ac");
                 creatureElement.appendChild(acElement);
                 // Values with a + "" suffix are turned into text by string concatenation. Getters
                 // without it, such as getSize or getSpeed, already return a String and are written
                 // exactly as returned.
-                acElement.appendChild(document.createTextNode((creature.getAc()) + ""));
+                acElement.appendChild(document.createTextNode((creature.AbilityOrFeatForCustomClassChooser()) + ""));
 
                 Element baseAttackElement = document.createElement("base_attack");
                 creatureElement.appendChild(baseAttackElement);
-                baseAttackElement.appendChild(document.createTextNode((creature.getBaseAttack()) + ""));
+                baseAttackElement.appendChild(document.createTextNode((creature.cr()) + ""));
 
                 Element flatFootAcElement = document.createElement("flat_foot_ac");
                 creatureElement.appendChild(flatFootAcElement);
-                flatFootAcElement.appendChild(document.createTextNode((creature.getFlatFootAc()) + ""));
+                flatFootAcElement.appendChild(document.createTextNode((creature.cn()) + ""));
 
                 Element sizeElement = document.createElement("size");
                 creatureElement.appendChild(sizeElement);
-                sizeElement.appendChild(document.createTextNode(creature.getSize()));
+                sizeElement.appendChild(document.createTextNode(creature.the_list()));
 
                 Element touchAcElement = document.createElement("touch_ac");
                 creatureElement.appendChild(touchAcElement);
-                touchAcElement.appendChild(document.createTextNode((creature.getTouchAc()) + ""));
+                touchAcElement.appendChild(document.createTextNode((creature.StandardScrollPane()) + ""));
 
                 Element initBonusElement = document.createElement("init_bonus");
                 creatureElement.appendChild(initBonusElement);
-                initBonusElement.appendChild(document.createTextNode((creature.getInitBonus()) + ""));
+                initBonusElement.appendChild(document.createTextNode((creature.java()) + ""));
 
                 Element battleNotesElement = document.createElement("battle_notes");
                 creatureElement.appendChild(battleNotesElement);
-                battleNotesElement.appendChild(document.createTextNode(creature.getBattleNotes()));
+                battleNotesElement.appendChild(document.createTextNode(creature.StandardButton()));
 
                 Element otherIdElement = document.createElement("other_id");
                 creatureElement.appendChild(otherIdElement);
-                otherIdElement.appendChild(document.createTextNode((creature.getOtherId()) + ""));
+                otherIdElement.appendChild(document.createTextNode((creature.String()) + ""));
 
                 Element attack1ModElement = document.createElement("attack_1_mod");
                 creatureElement.appendChild(attack1ModElement);
-                attack1ModElement.appendChild(document.createTextNode(creature.attack1Mod + "")); // attack1Mod
+                attack1ModElement.appendChild(document.createTextNode(creature.Class_Ability + "")); // attack1Mod
 
                 Element attack2BaseElement = document.createElement("attack_2_base");
                 creatureElement.appendChild(attack2BaseElement);
-                attack2BaseElement.appendChild(document.createTextNode(creature.attack2Base + ""));
+                attack2BaseElement.appendChild(document.createTextNode(creature.chosen_feats + ""));
 
                 Element attack2ModElement = document.createElement("attack_2_mod");
                 creatureElement.appendChild(attack2ModElement);
-                attack2ModElement.appendChild(document.createTextNode(creature.attack2Mod + "")); // attack2Mod
+                attack2ModElement.appendChild(document.createTextNode(creature.cn + "")); // attack2Mod
 
                 Element attack3BaseElement = document.createElement("attack_3_base");
                 creatureElement.appendChild(attack3BaseElement);
-                attack3BaseElement.appendChild(document.createTextNode(creature.attack3Base + ""));
+                attack3BaseElement.appendChild(document.createTextNode(creature.String + ""));
 
                 Element attack3ModElement = document.createElement("attack_3_mod");
                 creatureElement.appendChild(attack3ModElement);
-                attack3ModElement.appendChild(document.createTextNode(creature.attack3Mod + "")); // attack3Mod
+                attack3ModElement.appendChild(document.createTextNode(creature.chosen_spells + "")); // attack3Mod
 
                 Element attack4BaseElement = document.createElement("attack_4_base");
                 creatureElement.appendChild(attack4BaseElement);
-                attack4BaseElement.appendChild(document.createTextNode(creature.attack4Base + ""));
+                attack4BaseElement.appendChild(document.createTextNode(creature.StandardScrollPane + ""));
 
                 Element attack4ModElement = document.createElement("attack_4_mod");
                 creatureElement.appendChild(attack4ModElement);
-                attack4ModElement.appendChild(document.createTextNode(creature.attack4Mod + "")); // attack4Mod
+                attack4ModElement.appendChild(document.createTextNode(creature.jScrollPane1 + "")); // attack4Mod
 
                 Element attack5BaseElement = document.createElement("attack_5_base");
                 creatureElement.appendChild(attack5BaseElement);
-                attack5BaseElement.appendChild(document.createTextNode(creature.attack5Base + ""));
+                attack5BaseElement.appendChild(document.createTextNode(creature.DefaultListModel + ""));
 
                 Element attack5ModElement = document.createElement("attack_5_mod");
                 creatureElement.appendChild(attack5ModElement);
-                attack5ModElement.appendChild(document.createTextNode(creature.attack5Mod + "")); // attack5Mod
+                attack5ModElement.appendChild(document.createTextNode(creature.list_model + "")); // attack5Mod
 
                 Element chaElement = document.createElement("cha");
                 creatureElement.appendChild(chaElement);
-                chaElement.appendChild(document.createTextNode(creature.cha + "")); // cha
+                chaElement.appendChild(document.createTextNode(creature.state + "")); // cha
 
                 Element conElement = document.createElement("con");
                 creatureElement.appendChild(conElement);
-                conElement.appendChild(document.createTextNode(creature.con + "")); // con
+                conElement.appendChild(document.createTextNode(creature.the_list + "")); // con
 
                 Element damage1ModElement = document.createElement("damage_1_mod");
                 creatureElement.appendChild(damage1ModElement);
-                damage1ModElement.appendChild(document.createTextNode(creature.damage1Mod + "")); // damage1Mod
+                damage1ModElement.appendChild(document.createTextNode(creature.util + "")); // damage1Mod
 
                 Element damage1WhichAttkElement = document.createElement("damage_1_which_attk");
                 creatureElement.appendChild(damage1WhichAttkElement);
                 // The five which_attk values are written together, ahead of the numdice, typedice
                 // and mod values for damage slots 2 to 5.
-                damage1WhichAttkElement.appendChild(document.createTextNode(creature.getDamage1WhichAttk() + ""));
+                damage1WhichAttkElement.appendChild(document.createTextNode(creature.cancel_button() + ""));
 
                 Element damage2WhichAttkElement = document.createElement("damage_2_which_attk");
                 creatureElement.appendChild(damage2WhichAttkElement);
-                damage2WhichAttkElement.appendChild(document.createTextNode(creature.getDamage2WhichAttk() + ""));
+                damage2WhichAttkElement.appendChild(document.createTextNode(creature.Class_Ability() + ""));
 
                 Element damage3WhichAttkElement = document.createElement("damage_3_which_attk");
                 creatureElement.appendChild(damage3WhichAttkElement);
-                damage3WhichAttkElement.appendChild(document.createTextNode(creature.getDamage3WhichAttk() + ""));
+                damage3WhichAttkElement.appendChild(document.createTextNode(creature.chosen_abilities() + ""));
 
                 Element damage4WhichAttkElement = document.createElement("damage_4_which_attk");
                 creatureElement.appendChild(damage4WhichAttkElement);
-                damage4WhichAttkElement.appendChild(document.createTextNode(creature.getDamage4WhichAttk() + ""));
+                damage4WhichAttkElement.appendChild(document.createTextNode(creature.feat() + ""));
 
                 Element damage5WhichAttkElement = document.createElement("damage_5_which_attk");
                 creatureElement.appendChild(damage5WhichAttkElement);
-                damage5WhichAttkElement.appendChild(document.createTextNode(creature.getDamage5WhichAttk() + ""));
+                damage5WhichAttkElement.appendChild(document.createTextNode(creature.chosen_feats() + ""));
 
                 Element damage1NumDiceElement = document.createElement("damage_1_numdice");
                 creatureElement.appendChild(damage1NumDiceElement);
-                damage1NumDiceElement.appendChild(document.createTextNode(creature.damage1NumDice + "")); //damage1NumDice
+                damage1NumDiceElement.appendChild(document.createTextNode(creature.Vector + "")); //damage1NumDice
 
                 Element damage1TypeDiceElement = document.createElement("damage_1_typedice");
                 creatureElement.appendChild(damage1TypeDiceElement);
-                damage1TypeDiceElement.appendChild(document.createTextNode(creature.damage1TypeDice + "")); //damage1TypeDice
+                damage1TypeDiceElement.appendChild(document.createTextNode(creature.FourteenPointBoldLabel + "")); //damage1TypeDice
 
                 Element damage2ModElement = document.createElement("damage_2_mod");
                 creatureElement.appendChild(damage2ModElement);
-                damage2ModElement.appendChild(document.createTextNode(creature.damage2Mod + "")); // damage2Mod
+                damage2ModElement.appendChild(document.createTextNode(creature.void_ + "")); // damage2Mod
 
                 Element damage2NumDiceElement = document.createElement("damage_2_numdice");
                 creatureElement.appendChild(damage2NumDiceElement);
-                damage2NumDiceElement.appendChild(document.createTextNode(creature.damage2NumDice + "")); //damage2NumDice
+                damage2NumDiceElement.appendChild(document.createTextNode(creature.cancel_button_actionPerformed$69169593 + "")); //damage2NumDice
 
                 Element damage2TypeDiceElement = document.createElement("damage_2_typedice");
                 creatureElement.appendChild(damage2TypeDiceElement);
-                damage2TypeDiceElement.appendChild(document.createTextNode(creature.damage2TypeDice + "")); // damage2TypeDice
+                damage2TypeDiceElement.appendChild(document.createTextNode(creature.loadAbilities + "")); // damage2TypeDice
 
                 Element damage3ModElement = document.createElement("damage_3_mod");
                 creatureElement.appendChild(damage3ModElement);
-                damage3ModElement.appendChild(document.createTextNode(creature.damage3Mod + "")); // damage3Mod
+                damage3ModElement.appendChild(document.createTextNode(creature.loadList + "")); // damage3Mod
 
                 Element damage3NumDiceElement = document.createElement("damage_3_numdice");
                 creatureElement.appendChild(damage3NumDiceElement);
-                damage3NumDiceElement.appendChild(document.createTextNode(creature.damage3NumDice + "")); // damage3NumDice
+                damage3NumDiceElement.appendChild(document.createTextNode(creature.loadSpells + "")); // damage3NumDice
 
                 Element damage3TypeDiceElement = document.createElement("damage_3_typedice");
                 creatureElement.appendChild(damage3TypeDiceElement);
-                damage3TypeDiceElement.appendChild(document.createTextNode(creature.damage3TypeDice + "")); // damage3TypeDice
+                damage3TypeDiceElement.appendChild(document.createTextNode(creature.AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter + "")); // damage3TypeDice
 
                 Element damage4ModElement = document.createElement("damage_4_mod");
                 creatureElement.appendChild(damage4ModElement);
-                damage4ModElement.appendChild(document.createTextNode(creature.damage4Mod + "")); // damage4Mod
+                damage4ModElement.appendChild(document.createTextNode(creature.adaptee + "")); // damage4Mod
 
                 Element damage4NumDiceElement = document.createElement("damage_4_numdice");
                 creatureElement.appendChild(damage4NumDiceElement);
-                damage4NumDiceElement.appendChild(document.createTextNode(creature.damage4NumDice + "")); //damage4NumDice
+                damage4NumDiceElement.appendChild(document.createTextNode(creature.actionPerformed + "")); //damage4NumDice
 
                 Element damage4TypeDiceElement = document.createElement("damage_4_typedice");
                 creatureElement.appendChild(damage4TypeDiceElement);
-                damage4TypeDiceElement.appendChild(document.createTextNode(creature.damage4TypeDice + "")); //damage4TypeDice
+                damage4TypeDiceElement.appendChild(document.createTextNode(creature.event + "")); //damage4TypeDice
 
                 Element damage5ModElement = document.createElement("damage_5_mod");
                 creatureElement.appendChild(damage5ModElement);
-                damage5ModElement.appendChild(document.createTextNode(creature.damage5Mod + "")); // damage5Mod
+                damage5ModElement.appendChild(document.createTextNode(creature.AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter + "")); // damage5Mod
 
                 Element damage5NumDiceElement = document.createElement("damage_5_numdice");
                 creatureElement.appendChild(damage5NumDiceElement);
-                damage5NumDiceElement.appendChild(document.createTextNode(creature.damage5NumDice + "")); // damage5NumDice
+                damage5NumDiceElement.appendChild(document.createTextNode(creature.sj + "")); // damage5NumDice
 
                 Element damage5TypeDiceElement = document.createElement("damage_5_typedice");
                 creatureElement.appendChild(damage5TypeDiceElement);
-                damage5TypeDiceElement.appendChild(document.createTextNode(creature.damage5TypeDice + "")); //damage5TypeDice
+                damage5TypeDiceElement.appendChild(document.createTextNode(creature.oV + "")); //damage5TypeDice
 
                 Element dexElement = document.createElement("dex");
                 creatureElement.appendChild(dexElement);
-                dexElement.appendChild(document.createTextNode(creature.dex + "")); // dex
+                dexElement.appendChild(document.createTextNode(creature.loadCreatures + "")); // dex
 
                 Element fortBaseElement = document.createElement("fort_base");
                 creatureElement.appendChild(fortBaseElement);
-                fortBaseElement.appendChild(document.createTextNode(creature.fortBase + ""));
+                fortBaseElement.appendChild(document.createTextNode(creature.hc + ""));
 
                 Element fortModElement = document.createElement("fort_mod");
                 creatureElement.appendChild(fortModElement);
-                fortModElement.appendChild(document.createTextNode(creature.fortMod + ""));
+                fortModElement.appendChild(document.createTextNode(creature.AboutBox + ""));
 
                 Element hpElement = document.createElement("hp");
                 creatureElement.appendChild(hpElement);
-                hpElement.appendChild(document.createTextNode(creature.hp + "")); // hp
+                hpElement.appendChild(document.createTextNode(creature.version + "")); // hp
 
                 Element intElement = document.createElement("int");
                 creatureElement.appendChild(intElement);
-                intElement.appendChild(document.createTextNode(creature.intelligence + "")); // int
+                intElement.appendChild(document.createTextNode(creature.jButtonRegister_actionPerformed$69169593 + "")); // int
 
                 Element maxHpElement = document.createElement("max_hp");
                 creatureElement.appendChild(maxHpElement);
-                maxHpElement.appendChild(document.createTextNode(creature.maxHp + "")); //maxHp
+                maxHpElement.appendChild(document.createTextNode(creature.this_mouseClicked$161a084 + "")); //maxHp
 
                 Element notesElement = document.createElement("notes");
                 creatureElement.appendChild(notesElement);
-                notesElement.appendChild(document.createTextNode(creature.notes)); //notes
+                notesElement.appendChild(document.createTextNode(creature.dl)); //notes
 
                 Element reflexBaseElement = document.createElement("reflex_base");
                 creatureElement.appendChild(reflexBaseElement);
-                reflexBaseElement.appendChild(document.createTextNode(creature.reflexBase + ""));
+                reflexBaseElement.appendChild(document.createTextNode(creature.mouseClicked + ""));
 
                 Element reflexModElement = document.createElement("reflex_mod");
                 creatureElement.appendChild(reflexModElement);
-                reflexModElement.appendChild(document.createTextNode(creature.reflexMod + ""));
+                reflexModElement.appendChild(document.createTextNode(creature.MouseEvent + ""));
 
                 Element strElement = document.createElement("str");
                 creatureElement.appendChild(strElement);
-                strElement.appendChild(document.createTextNode(creature.str + "")); // str
+                strElement.appendChild(document.createTextNode(creature.cover_combo + "")); // str
 
                 Element willBaseElement = document.createElement("will_base");
                 creatureElement.appendChild(willBaseElement);
-                willBaseElement.appendChild(document.createTextNode(creature.willBase + "")); // willBase
+                willBaseElement.appendChild(document.createTextNode(creature.flanking_checkbox + "")); // willBase
 
                 Element willModElement = document.createElement("will_mod");
                 creatureElement.appendChild(willModElement);
-                willModElement.appendChild(document.createTextNode(creature.willMod + "")); // willMod
+                willModElement.appendChild(document.createTextNode(creature.flat_footed_checkbox + "")); // willMod
 
                 Element wisElement = document.createElement("wis");
                 creatureElement.appendChild(wisElement);
-                wisElement.appendChild(document.createTextNode(creature.wis + "")); // wis
+                wisElement.appendChild(document.createTextNode(creature.grappling_checkbox + "")); // wis
 
                 Element attack1Element = document.createElement("attack_1");
                 creatureElement.appendChild(attack1Element);
-                attack1Element.appendChild(document.createTextNode(creature.getAttack1()));
+                attack1Element.appendChild(document.createTextNode(creature.javax()));
 
                 Element attack2Element = document.createElement("attack_2");
                 creatureElement.appendChild(attack2Element);
-                attack2Element.appendChild(document.createTextNode(creature.getAttack2()));
+                attack2Element.appendChild(document.createTextNode(creature.swing()));
 
                 Element attack3Element = document.createElement("attack_3");
                 creatureElement.appendChild(attack3Element);
-                attack3Element.appendChild(document.createTextNode(creature.getAttack3()));
+                attack3Element.appendChild(document.createTextNode(creature.DefaultListModel()));
 
                 Element attack4Element = document.createElement("attack_4");
                 creatureElement.appendChild(attack4Element);
-                attack4Element.appendChild(document.createTextNode(creature.getAttack4()));
+                attack4Element.appendChild(document.createTextNode(creature.list_model()));
 
                 Element attack5Element = document.createElement("attack_5");
                 creatureElement.appendChild(attack5Element);
-                attack5Element.appendChild(document.createTextNode(creature.getAttack5()));
+                attack5Element.appendChild(document.createTextNode(creature.StandardComboBox()));
 
                 Element spellResistanceElement = document.createElement("spell_resistance");
                 creatureElement.appendChild(spellResistanceElement);
-                spellResistanceElement.appendChild(document.createTextNode(creature.getSpellResistance()));
+                spellResistanceElement.appendChild(document.createTextNode(creature.thing_vector()));
 
                 Element acidResistanceElement = document.createElement("acid_resistance");
                 creatureElement.appendChild(acidResistanceElement);
-                acidResistanceElement.appendChild(document.createTextNode(creature.getAcidResistance()));
+                acidResistanceElement.appendChild(document.createTextNode(creature.jScrollPane1()));
 
                 Element sonicResistanceElement = document.createElement("sonic_resistance");
                 creatureElement.appendChild(sonicResistanceElement);
-                sonicResistanceElement.appendChild(document.createTextNode(creature.getSonicResistance()));
+                sonicResistanceElement.appendChild(document.createTextNode(creature.jLabel1()));
 
                 Element coldResistanceElement = document.createElement("cold_resistance");
                 creatureElement.appendChild(coldResistanceElement);
-                coldResistanceElement.appendChild(document.createTextNode(creature.getColdResistance()));
+                coldResistanceElement.appendChild(document.createTextNode(creature.lvl_combo()));
 
                 Element electricityResistanceElement = document.createElement("electricity_resistance");
                 creatureElement.appendChild(electricityResistanceElement);
-                electricityResistanceElement.appendChild(document.createTextNode(creature.getElectricityResistance()));
+                electricityResistanceElement.appendChild(document.createTextNode(creature.int_()));
 
                 Element fireResistanceElement = document.createElement("fire_resistance");
                 creatureElement.appendChild(fireResistanceElement);
-                fireResistanceElement.appendChild(document.createTextNode(creature.getFireResistance()));
+                fireResistanceElement.appendChild(document.createTextNode(creature.state()));
 
                 Element spaceReachElement = document.createElement("space_reach");
                 creatureElement.appendChild(spaceReachElement);
-                spaceReachElement.appendChild(document.createTextNode(creature.getSpaceReach()));
+                spaceReachElement.appendChild(document.createTextNode(creature.util()));
 
                 Element grappleBonusElement = document.createElement("grapple_bonus");
                 creatureElement.appendChild(grappleBonusElement);
-                grappleBonusElement.appendChild(document.createTextNode(creature.getGrappleBonus()));
+                grappleBonusElement.appendChild(document.createTextNode(creature.StandardList()));
 
                 Element speedElement = document.createElement("speed");
                 creatureElement.appendChild(speedElement);
-                speedElement.appendChild(document.createTextNode(creature.getSpeed()));
+                speedElement.appendChild(document.createTextNode(creature.Vector()));
 
                 Element damageReductionElement = document.createElement("damage_reduction");
                 creatureElement.appendChild(damageReductionElement);
-                damageReductionElement.appendChild(document.createTextNode(creature.getDamageReduction()));
+                damageReductionElement.appendChild(document.createTextNode(creature.ok_button()));
 
                 // write the skills
-                if (creature.skills.size() > 0) {
+                if (creature.buttonGroupType.size() > 0) {
                     // The skills wrapper is written only when the creature has at least one skill,
                     // so an absent element stands for an empty list. A null skills vector makes
                     // the size check above throw, which is caught below and leaves this creature
@@ -3581,44 +3398,44 @@ public final class bN {
 
                     // Each entry must be a Skill. Any other type throws ClassCastException, which
                     // ends the whole export with false and leaves earlier creatures in place.
-                    for (int j = 0; j < creature.skills.size(); j++) {
-                        Skill skill = (Skill) creature.skills.elementAt(j);
+                    for (int j = 0; j < creature.buttonGroupType.size(); j++) {
+                        hM skill = (hM) creature.buttonGroupType.elementAt(j);
 
                         Element skillElement = document.createElement("skill");
                         skillsElement.appendChild(skillElement);
 
                         Element skillNameElement = document.createElement("name");
                         skillElement.appendChild(skillNameElement);
-                        skillNameElement.appendChild(document.createTextNode(skill.getName()));
+                        skillNameElement.appendChild(document.createTextNode(skill.TwelvePointBoldLabel()));
 
                         Element skillBonusElement = document.createElement("bonus");
                         skillElement.appendChild(skillBonusElement);
-                        skillBonusElement.appendChild(document.createTextNode(skill.getBonus() + ""));
+                        skillBonusElement.appendChild(document.createTextNode(skill.zalrodex() + ""));
                     }
                 }
 
                 // write the abilities
-                if (creature.abilities.size() > 0) {
+                if (creature.zalrodex_2.size() > 0) {
                     // This follows the same rule as skills: the abilities wrapper appears only for
                     // a non-empty list, and a null vector fails the size check above.
                     Element abilitiesElement = document.createElement("abilities");
                     creatureElement.appendChild(abilitiesElement);
 
-                    for (int j = 0; j < creature.abilities.size(); j++) {
+                    for (int j = 0; j < creature.zalrodex_2.size(); j++) {
                         // Each entry must be an Ability, or the cast fails and the export stops
                         // with false.
-                        Ability ability = (Ability) creature.abilities.elementAt(j);
+                        cK ability = (cK) creature.zalrodex_2.elementAt(j);
 
                         Element abilityElement = document.createElement("ability");
                         abilitiesElement.appendChild(abilityElement);
 
                         Element abilityNameElement = document.createElement("name");
                         abilityElement.appendChild(abilityNameElement);
-                        abilityNameElement.appendChild(document.createTextNode(ability.getName()));
+                        abilityNameElement.appendChild(document.createTextNode(ability.TwelvePointBoldLabel()));
 
                         Element abilityDescriptionElement = document.createElement("description");
                         abilityElement.appendChild(abilityDescriptionElement);
-                        abilityDescriptionElement.appendChild(document.createTextNode(ability.getDescription()));
+                        abilityDescriptionElement.appendChild(document.createTextNode(ability.StandardComboBox()));
                     }
                 }
             }
@@ -4691,4 +4508,476 @@ public final class bN {
 			return;
 		}
 	}/* zalrodex */
+
+/**
+ * Static writers that add one section of a character to a DOM document. Each writer appends its
+ * container element to the given parent first, then fills it with one child per entry, in the
+ * order the code lists them. Values joined with "" appear in Java's string form, so an int 3
+ * becomes "3" and a boolean becomes "true" or "false". Fields written through a ternary become
+ * "yes" or "no" instead.
+ */
+    /**
+     * Writes each entry of ai as an <ability> under a new <class_abilities> element. Returns true
+     * when every entry was written, including when ai is empty. Returns false after any exception.
+     * A null ai fails at ai.size() and leaves an empty container in the document.
+     */
+    private static boolean zalrodex(Vector ai,Document document,
+            Element sam2_abilities)
+    {
+        // The container is appended before the try block, so it stays in the document even when
+        // writing fails.
+        Element sub2_abilities=document.createElement("class_abilities");
+        sam2_abilities.appendChild(sub2_abilities);
+        try{
+            for(int i=0;i<ai.size();i++)
+            {
+                // Every element must be a ca. Any other type throws ClassCastException, which ends
+                // the loop. Abilities already written stay in place.
+                ca s=(ca)ai.elementAt(i);
+                Element element_1=document.createElement("ability");
+                sub2_abilities.appendChild(element_1);
+                Element element_1_1=document.createElement("name");
+                element_1.appendChild(element_1_1);
+                element_1_1.appendChild(
+                        document.createTextNode(s.StandardButton()));
+                Element el92=document.createElement("notes");
+                element_1.appendChild(el92);
+                el92.appendChild(
+                        document.createTextNode(s.cancel_button()));
+                Element el93=document.createElement("class");
+                element_1.appendChild(el93);
+                el93.appendChild(
+                        document.createTextNode(s.AbilityOrFeatForCustomClassChooser()));
+                Element el12=document.createElement("type");
+                element_1.appendChild(el12);
+                el12.appendChild(
+                        document.createTextNode(s.chosen_abilities()));
+                Element el93_1=document.createElement("description");
+                element_1.appendChild(el93_1);
+                // The description comes from the cr() method, and racial below comes from the cr
+                // field. They are separate members.
+                el93_1.appendChild(
+                        document.createTextNode(s.cr()+""));
+                Element el93_2=document.createElement("signature");
+                element_1.appendChild(el93_2);
+                el93_2.appendChild(
+                        document.createTextNode(s.Class_Ability()+""));
+                Element el93_3=document.createElement("racial");
+                element_1.appendChild(el93_3);
+                el93_3.appendChild(
+                        document.createTextNode(s.cr?"yes":"no"));
+                Element el93_4=document.createElement("is_custom");
+                element_1.appendChild(el93_4);
+                el93_4.appendChild(
+                        document.createTextNode(s.zalrodex_2?"yes":"no"));
+            }
+            return true;
+        }catch(Exception e){
+            // The exception is only printed and not rethrown. The caller learns of the failure
+            // only from the false return value, and the partial <class_abilities> content stays
+            // attached.
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /**
+     * Writes each entry of character.TwelvePointBoldLabel as a <level> under a new
+     * <additional_levels> element. A null character or list throws inside the try, so the method
+     * returns false with the empty container already appended.
+     */
+    private static boolean zalrodex(fl character,Document document,
+            Element sam2_root)
+    {
+        Element sub2_levels=document.createElement("additional_levels");
+        sam2_root.appendChild(sub2_levels);
+        try{
+            for(int i=0;i<character.TwelvePointBoldLabel.size();i++)
+            {
+                // Entries must be eT. A mismatch stops the loop and keeps the levels already
+                // written.
+                eT l=(eT)character.TwelvePointBoldLabel.elementAt(i);
+                Element element_1=document.createElement("level");
+                sub2_levels.appendChild(element_1);
+                Element element_1_1=document.createElement("prestige_class_name");
+                element_1.appendChild(element_1_1);
+                element_1_1.appendChild(
+                        document.createTextNode(l.cr()));
+                Element boot22=document.createElement("num_levels");
+                element_1.appendChild(boot22);
+                // Joining with "" lets non-String values such as counts be written as text.
+                boot22.appendChild(
+                        document.createTextNode(l.zalrodex()+""));
+                Element boot4=document.createElement("which_class");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(l.StandardButton()+""));
+                Element boot52=document.createElement("prestige_class");
+                element_1.appendChild(boot52);
+                boot52.appendChild(
+                        document.createTextNode(l.AbilityOrFeatForCustomClassChooser()+""));
+            }
+            return true;
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+
+    /**
+     * Writes each gq in armor as an <armor> under a new <armor_list> element. The same rules apply
+     * as for the other writers: true on an empty list, false on any exception, and the container
+     * always remains.
+     */
+    private static boolean AbilityOrFeatForCustomClassChooser(Vector armor,Document document,
+            Element sam2_inventory)
+    {
+        Element sub2_armor=document.createElement("armor_list");
+        sam2_inventory.appendChild(sub2_armor);
+
+        try{
+            for(int i=0;i<armor.size();i++)
+            {
+                gq a=(gq)armor.elementAt(i);
+                Element element_1=document.createElement("armor");
+                sub2_armor.appendChild(element_1);
+
+                Element element_1_1=document.createElement("name");
+                element_1.appendChild(element_1_1);
+                element_1_1.appendChild(
+                        document.createTextNode(a.java()));
+
+                Element boot1=document.createElement("arcane_failure");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.AbilityOrFeatForCustomClassChooser()));
+
+                // boot1 is only a local handle. Each createElement call makes a new node, so
+                // reusing the variable never moves or overwrites the child appended before it.
+                boot1=document.createElement("check_penalty");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.cr()));
+
+                boot1=document.createElement("ac_bonus");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.StandardButton()));
+
+                boot1=document.createElement("category");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.cancel_button()));
+
+                boot1=document.createElement("description");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.chosen_abilities()));
+
+                boot1=document.createElement("family");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.feat()));
+
+                boot1=document.createElement("max_dex");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.chosen_feats()));
+
+                boot1=document.createElement("signature");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.chosen_spells()+""));
+
+                boot1=document.createElement("slots");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.TwelvePointBoldLabel()));
+
+                boot1=document.createElement("speed_20");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.jLabel1()));
+
+                boot1=document.createElement("speed_30");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.StandardScrollPane()));
+
+                boot1=document.createElement("subcategory");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.jScrollPane1()));
+
+                boot1=document.createElement("weight");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.javax()+""));
+
+                boot1=document.createElement("notes");
+                element_1.appendChild(boot1);
+                boot1.appendChild(
+                        document.createTextNode(a.lang()));
+            }
+            return true;
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /**
+     * Writes each gN in character.ok_button as an <attack> with a fixed list of child elements
+     * under a new <attacks> element. A failure part way through an entry leaves that <attack> with
+     * only the children written so far, and the method then returns false.
+     */
+    private static boolean AbilityOrFeatForCustomClassChooser(fl character,Document document,
+            Element sam2_root)
+    {
+        Element sub2_attack=document.createElement("attacks");
+        sam2_root.appendChild(sub2_attack);
+
+        try{
+            for(int i=0;i<character.ok_button.size();i++)
+            {
+                gN attack=(gN)character.ok_button.elementAt(i);
+                Element element_1=document.createElement("attack");
+                sub2_attack.appendChild(element_1);
+                
+                Element element_1_1=document.createElement("name");
+                element_1.appendChild(element_1_1);
+                element_1_1.appendChild(
+                        document.createTextNode(attack.ok_button));
+
+                Element boot4=document.createElement("attack_type");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.zalrodex+""));
+
+                boot4=document.createElement("is_melee");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.AbilityOrFeatForCustomClassChooser?"yes":"no"));
+
+                boot4=document.createElement("sneak_attack");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.fz?"yes":"no"));
+
+                boot4=document.createElement("ranged_sneak_attack");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.loadSpells?"yes":"no"));
+
+                boot4=document.createElement("sneak_attack_index");
+                element_1.appendChild(boot4);
+                // The index is a number, written as its decimal text like the ranged one below.
+                boot4.appendChild(
+                        document.createTextNode(attack.adaptee+""));
+
+                boot4=document.createElement("ranged_sneak_attack_index");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.ok_button_actionPerformed$69169593+""));
+
+                boot4=document.createElement("light_offhand_weapon");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.cr?"yes":"no"));
+
+                boot4=document.createElement("two_weapon_fighting_feat");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.StandardButton?"yes":"no"));
+
+                boot4=document.createElement("melee_combat_mod");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.cancel_button+""));
+
+                boot4=document.createElement("flurry_of_blows");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.Class_Ability?"yes":"no"));
+
+                boot4=document.createElement("greater_2_wpn_fighting_feat");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.chosen_abilities?"yes":"no"));
+
+                boot4=document.createElement("improved_2_wpn_fighting_feat");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.feat?"yes":"no"));
+
+                boot4=document.createElement("proficient_pri");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.chosen_feats?"yes":"no"));
+
+                boot4=document.createElement("proficient_sec");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.cn?"yes":"no"));
+
+                boot4=document.createElement("off_hand_penalty");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.lang+""));
+
+
+                boot4=document.createElement("power_attack");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.String?"yes":"no"));
+
+                boot4=document.createElement("power_attack_qty");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.chosen_spells+""));
+
+                boot4=document.createElement("pri_critical");
+                element_1.appendChild(boot4);
+                // pri_critical, sec_critical and notes are passed to createTextNode directly with
+                // no "" join, so these fields are used as text as they stand.
+                boot4.appendChild(
+                        document.createTextNode(attack.TwelvePointBoldLabel));
+
+                boot4=document.createElement("melee_pri_mod");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.jLabel1+""));
+
+                boot4=document.createElement("melee_pri_crit_multiplier");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.list_model+""));
+
+                boot4=document.createElement("sec_critical");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.StandardScrollPane));
+
+                boot4=document.createElement("melee_sec_mod");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.jScrollPane1+""));
+
+                boot4=document.createElement("melee_sec_crit_multiplier");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.StandardComboBox+""));
+
+                boot4=document.createElement("use_off_hand_penalty");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.javax?"yes":"no"));
+
+                boot4=document.createElement("pri_use_str");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.swing?"yes":"no"));
+
+                boot4=document.createElement("sec_use_str");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.DefaultListModel?"yes":"no"));
+
+                boot4=document.createElement("monk_level");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.lvl_combo+""));
+
+                boot4=document.createElement("notes");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.int_));
+
+                // weapons are written by index, "-1" when none is set
+                boot4=document.createElement("pri_weapon");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.state==null?"-1":(attack.state.DefaultListModel()+"")));
+
+                boot4=document.createElement("ranged_combat_mod");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.StandardList+""));
+
+                boot4=document.createElement("ranged_critical");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.the_list+""));
+
+                boot4=document.createElement("ranged_crit_multiplier");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.loadList+""));
+
+                boot4=document.createElement("increment_penalty");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.util+""));
+
+                boot4=document.createElement("ranged_is_proficient");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.Vector?"yes":"no"));
+
+                boot4=document.createElement("point_blank_shot_feat");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.FourteenPointBoldLabel?"yes":"no"));
+
+                boot4=document.createElement("range_increment");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.title_label+""));
+
+                boot4=document.createElement("rapid_shot_feat");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.void_?"yes":"no"));
+
+                boot4=document.createElement("target_distance");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.cancel_button_actionPerformed$69169593+""));
+
+                boot4=document.createElement("use_dd_rules");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.jbInit?"yes":"no"));
+
+                // The ranged weapon follows the same rule as the primary weapon. A null reference
+                // is written as "-1", otherwise the value of DefaultListModel() is written.
+                boot4=document.createElement("ranged_weapon");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.loadAbilities==null?"-1":(attack.loadAbilities.DefaultListModel()+"")));
+
+                // The off-hand weapon uses the same "-1" rule for a null reference.
+                boot4=document.createElement("off_hand_weapon");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter==null?"-1":(attack.AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter.DefaultListModel()+"")));
+
+                // Tag names are written exactly as given. This one is camel case, unlike the
+                // underscore names around it, so any reader of the file must match it with that
+                // spelling.
+                boot4=document.createElement("rangedWeaponMod");
+                element_1.appendChild(boot4);
+                boot4.appendChild(
+                        document.createTextNode(attack.loadFeats+""));
+            }
+            // Reached only when every attack was written. An empty list still yields an empty
+            // <attacks> element and true.
+            return true;
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        return false;
+    }
+
 }

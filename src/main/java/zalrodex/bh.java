@@ -124,7 +124,7 @@ public final class bh extends cz implements ListSelectionListener {
   public bh(ak owner)
   {
     this.spellsDialog = owner;
-    this.spellData = owner.StandardList;
+    this.spellData = owner.sheet;
     this.mode = MODE_CHAR_ONLY;
     try { buildUi(); } catch (Exception e) { e.printStackTrace(); }
     // Character-only mode does not fill the lists here. Class_Ability() computes the counts,
@@ -605,44 +605,44 @@ public final class bh extends cz implements ListSelectionListener {
     refreshFeatList();
     this.refreshing = true;
     if (this.mode == MODE_CHAR_ONLY) {
-      this.spellData = this.spellsDialog.StandardList;
+      this.spellData = this.spellsDialog.sheet;
     }
     this.classCombo.removeAllItems();
     // The counts are recomputed from the character each time, so calling this again resets all
     // counters and clears the selection.
-    this.charFeatsLeft = charFeatCount(this.spellsDialog.StandardList.jLabel1());
-    this.charEpicLeft = epicCount(this.spellsDialog.StandardList.jLabel1());
+    this.charFeatsLeft = charFeatCount(this.spellsDialog.sheet.jLabel1());
+    this.charEpicLeft = epicCount(this.spellsDialog.sheet.jLabel1());
     // A Human race adds one extra character-level feat.
-    if (this.spellsDialog.StandardList.dl().equalsIgnoreCase("Human"))
+    if (this.spellsDialog.sheet.dl().equalsIgnoreCase("Human"))
       this.charFeatsLeft += 1;
-    this.classFeatsLeft1 = this.spellsDialog.StandardList.the_list;
-    this.classFeatsLeft2 = this.spellsDialog.StandardList.util;
-    this.classFeatsLeft3 = this.spellsDialog.StandardList.Vector;
-    this.classFeatsLeft4 = this.spellsDialog.StandardList.thing_vector;
-    this.classEpicLeft1 = this.spellsDialog.StandardList.jCheckBoxPointBlank;
-    this.classEpicLeft2 = this.spellsDialog.StandardList.jCheckBoxPowerAttack;
-    this.classEpicLeft3 = this.spellsDialog.StandardList.jCheckBoxRangedProficient;
-    this.classEpicLeft4 = this.spellsDialog.StandardList.jCheckBoxRapidShot;
+    this.classFeatsLeft1 = this.spellsDialog.sheet.the_list;
+    this.classFeatsLeft2 = this.spellsDialog.sheet.util;
+    this.classFeatsLeft3 = this.spellsDialog.sheet.Vector;
+    this.classFeatsLeft4 = this.spellsDialog.sheet.thing_vector;
+    this.classEpicLeft1 = this.spellsDialog.sheet.jCheckBoxPointBlank;
+    this.classEpicLeft2 = this.spellsDialog.sheet.jCheckBoxPowerAttack;
+    this.classEpicLeft3 = this.spellsDialog.sheet.jCheckBoxRangedProficient;
+    this.classEpicLeft4 = this.spellsDialog.sheet.jCheckBoxRapidShot;
     this.classCombo.addItem("Character level");
     this.classKeys.put("Character level", "0");
     this.selectedFeats.removeAllElements();
     this.chosenListModel.removeAllElements();
     if ((this.classFeatsLeft1 > 0) || (this.classEpicLeft1 > 0)) {
-      this.classCombo.addItem(this.spellsDialog.StandardList.loadSpells);
-      this.classKeys.put(this.spellsDialog.StandardList.loadSpells, "1");
+      this.classCombo.addItem(this.spellsDialog.sheet.loadSpells);
+      this.classKeys.put(this.spellsDialog.sheet.loadSpells, "1");
     }
     // Classes 2 to 4 appear only when they have a name and at least one slot.
-    if ((this.spellsDialog.StandardList.oV.length() > 0) && ((this.classFeatsLeft2 > 0) || (this.classEpicLeft2 > 0))) {
-      this.classCombo.addItem(this.spellsDialog.StandardList.oV);
-      this.classKeys.put(this.spellsDialog.StandardList.oV, "2");
+    if ((this.spellsDialog.sheet.oV.length() > 0) && ((this.classFeatsLeft2 > 0) || (this.classEpicLeft2 > 0))) {
+      this.classCombo.addItem(this.spellsDialog.sheet.oV);
+      this.classKeys.put(this.spellsDialog.sheet.oV, "2");
     }
-    if ((this.spellsDialog.StandardList.JLabel.length() > 0) && ((this.classFeatsLeft3 > 0) || (this.classEpicLeft3 > 0))) {
-      this.classCombo.addItem(this.spellsDialog.StandardList.JLabel);
-      this.classKeys.put(this.spellsDialog.StandardList.JLabel, "3");
+    if ((this.spellsDialog.sheet.JLabel.length() > 0) && ((this.classFeatsLeft3 > 0) || (this.classEpicLeft3 > 0))) {
+      this.classCombo.addItem(this.spellsDialog.sheet.JLabel);
+      this.classKeys.put(this.spellsDialog.sheet.JLabel, "3");
     }
-    if ((this.spellsDialog.StandardList.F.length() > 0) && ((this.classFeatsLeft4 > 0) || (this.classEpicLeft4 > 0))) {
-      this.classCombo.addItem(this.spellsDialog.StandardList.F);
-      this.classKeys.put(this.spellsDialog.StandardList.F, "4");
+    if ((this.spellsDialog.sheet.F.length() > 0) && ((this.classFeatsLeft4 > 0) || (this.classEpicLeft4 > 0))) {
+      this.classCombo.addItem(this.spellsDialog.sheet.F);
+      this.classKeys.put(this.spellsDialog.sheet.F, "4");
     }
     if (this.classCombo.getItemCount() <= 1) {
       this.classCombo.setEnabled(false);
@@ -682,7 +682,7 @@ public final class bh extends cz implements ListSelectionListener {
       }
     }
     // A class's epic bonus feats are offered only when the matching level field exceeds 20.
-    if (this.spellsDialog.StandardList.jLabel24 > 20) {
+    if (this.spellsDialog.sheet.jLabel24 > 20) {
       names = s.zalrodex(featValue(this.spellData.loadSpells, true), ",");
       for (i = 0; i < names.length; i++) {
         if ((found = findFeat(names[i])) != null) {
@@ -691,7 +691,7 @@ public final class bh extends cz implements ListSelectionListener {
       }
     }
 
-    if (this.spellsDialog.StandardList.jLabel25 > 20) {
+    if (this.spellsDialog.sheet.jLabel25 > 20) {
       names = s.zalrodex(featValue(this.spellData.oV, true), ",");
       for (i = 0; i < names.length; i++) {
         if ((found = findFeat(names[i])) != null) {
@@ -700,7 +700,7 @@ public final class bh extends cz implements ListSelectionListener {
       }
     }
 
-    if (this.spellsDialog.StandardList.jLabel26 > 20) {
+    if (this.spellsDialog.sheet.jLabel26 > 20) {
       names = s.zalrodex(featValue(this.spellData.JLabel, true), ",");
       for (i = 0; i < names.length; i++) {
         if ((found = findFeat(names[i])) != null) {
@@ -709,7 +709,7 @@ public final class bh extends cz implements ListSelectionListener {
       }
     }
 
-    if (this.spellsDialog.StandardList.jLabel27 > 20) {
+    if (this.spellsDialog.sheet.jLabel27 > 20) {
       names = s.zalrodex(featValue(this.spellData.F, true), ",");
       for (i = 0; i < names.length; i++) {
         if ((found = findFeat(names[i])) != null) {
@@ -989,7 +989,7 @@ public final class bh extends cz implements ListSelectionListener {
   {
     rebuildSelected();
     if (this.mode == MODE_CHAR_ONLY) {
-      this.spellsDialog.StandardButton();
+      this.spellsDialog.showNextStep();
     } else if (this.mode == MODE_LEVEL_UP)
     {
       // Level-up mode hands off through one of two parent calls, chosen by whether the parent's

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event to owner.cn(); the event itself is ignored.
+ * Forwards each action event to owner.onChooseTwentySoundFile(); the event itself is ignored.
  */
 final class cD
     implements ActionListener
@@ -19,6 +19,6 @@ final class cD
 
     public final void actionPerformed(ActionEvent event)
     {
-        owner.cn();
+        owner.onChooseTwentySoundFile();
     }
 }

@@ -766,7 +766,7 @@ public final class cR extends cz
         // refreshCurrency shows its coins. For the same reason, mode and the host fields must be
         // set before buildUi runs.
         shop = (this.mode == 0) ? this.
-                      spellsHost.StandardList : this.featsShop;
+                      spellsHost.sheet : this.featsShop;
 
         // discounted compares the selected item with the text Higher, so these labels cannot be
         // renamed on their own.

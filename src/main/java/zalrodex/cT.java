@@ -63,7 +63,7 @@ public final class cT extends cz implements ListSelectionListener {
 		allPowers = powers;
 		this.mode = mode;
 		parentAdapter = parent;
-		owner = parent.StandardList;
+		owner = parent.sheet;
 		// Until a filter runs, visiblePowers is the same Vector as allPowers, so removing a row
 		// from the visible list also removes it from allPowers.
 		visiblePowers = allPowers;
@@ -112,8 +112,8 @@ public final class cT extends cz implements ListSelectionListener {
 		// Adapter launches advance the adapter's counter before calling StandardButton; dialog
 		// launches hand control back to the dialog instead.
 		if (launchMode == 0) {
-			parentAdapter.TwelvePointBoldLabel += 1;
-			parentAdapter.StandardButton();
+			parentAdapter.phase += 1;
+			parentAdapter.showNextStep();
 		} else {
 			if (parentDialog.ok_button != null && parentDialog.cr == 1) {
 				parentDialog.zalrodex(2);

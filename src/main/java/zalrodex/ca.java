@@ -11,15 +11,15 @@ public final class ca
     super();
     name = new String();
     note = new String();
-    level = 0;
-    custom = false;
-    selected = false;
+    AbilityOrFeatForCustomClassChooser = 0;
+    zalrodex_2 = false;
+    cr = false;
     // The -1 is overwritten at once by assignId() below, so a new Choice never keeps it.
     abilityId = -1;
-    assignId();
+    zalrodex();
   }
 
-  public final void setName(String name) {
+  public final void zalrodex(String name) {
     this.name = name;
   }
 
@@ -41,57 +41,57 @@ public final class ca
    */
   public final int compareTo(Object obj) {
     ca choice = (ca) obj;
-    int i = sortKey.compareTo(choice.getSortKey());
+    int i = sortKey.compareTo(choice.StandardButton());
     return i;
   }
 
-  public final String getName() {
+  public final String AbilityOrFeatForCustomClassChooser() {
     return name;
   }
 
-  public final String getNote() {
+  public final String cancel_button() {
     return note;
   }
 
-  public final String getSortKey() {
+  public final String StandardButton() {
     return sortKey;
   }
 
-  public final String getAbilities() {
+  public final String cr() {
     return abilities;
   }
 
-  public final int getAbilityId() {
+  public final int Class_Ability() {
     return abilityId;
   }
 
-  public final void assignId() {
+  public final void zalrodex() {
     // The remainder stays within -999999..999999, so Math.abs cannot overflow and the id lands in
     // 0..999999. For example, -1234567 gives 234567.
     abilityId = Math.abs(pC.cr.nextInt() % 1000000);
   }
 
-  public final void setNote(String note) {
+  public final void StandardButton(String note) {
     this.note = note;
   }
 
-  public final void setSortKey(String sortKey) {
+  public final void cr(String sortKey) {
     this.sortKey = sortKey;
   }
 
-  public final void setAbilities(String abilities) {
+  public final void AbilityOrFeatForCustomClassChooser(String abilities) {
     this.abilities = abilities;
   }
 
-  public final void setAbilityId(int abilityId) {
+  public final void zalrodex(int abilityId) {
     this.abilityId = abilityId;
   }
 
-  public final String getFeats() {
+  public final String chosen_abilities() {
     return feats;
   }
 
-  public final void setFeats(String feats) {
+  public final void cancel_button(String feats) {
     this.feats = feats;
   }
 
@@ -100,8 +100,8 @@ public final class ca
   private int abilityId;
   private String sortKey = new String();
   private String abilities = new String();
-  public int level;
+  public int AbilityOrFeatForCustomClassChooser;
   private String feats = new String();
-  public boolean custom;
-  public boolean selected;
+  public boolean zalrodex_2;
+  public boolean cr;
 }

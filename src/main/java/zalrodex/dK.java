@@ -17,11 +17,11 @@ final public class dK
     note = new String();
     defaultValue = new String("0");
     label = new String("");
-    okText = new String("Medium");
+    ok_button = new String("Medium");
     tip = new String("");
     summary = new String("");
     state = new String("");
-    description = new String("");
+    DefaultListModel = new String("");
     text = new String();
     intValue = new String();
     this.label = new String();
@@ -36,28 +36,28 @@ final public class dK
     lvlCombo = new String("0");
     naValue = new String("NA");
     defaultValue = new String("NA");
-    listSize = 0;
-    comboIndex = 0;
-    standardIndex = 0;
-    listPos = 0;
-    spellLevel = 0;
-    slot = 0;
-    rank = 0;
+    the_list = 0;
+    StandardComboBox = 0;
+    StandardList = 0;
+    list_model = 0;
+    chosen_spells = 0;
+    TwelvePointBoldLabel = 0;
+    jScrollPane1 = 0;
     // Overwritten right away by assignLoadSpells(), so a new Entry holds a value in 0..999999.
     loadSpells = -1;
     loadAbilities = false;
-    useful = true;
-    thingInVector = false;
-    position = 0;
-    visible = false;
-    enabled = false;
-    cost = new String("0");
+    util = true;
+    thing_vector = false;
+    AbilityOrFeatForCustomClassChooser = 0;
+    jLabel1 = false;
+    StandardScrollPane = false;
+    javax = new String("0");
     loadList = 0;
-    inVector = false;
+    Vector = false;
     titleLabel = 0;
     // weight, index and featCount are never set here and keep their zero defaults.
     count = 0;
-    assignLoadSpells();
+    zalrodex();
   }
 
   /**
@@ -75,200 +75,200 @@ final public class dK
 
   public int compareTo(Object obj) {
     dK entry = (dK) obj;
-    int i = sortKey.compareTo(entry.getSortKey());
+    int i = sortKey.compareTo(entry.jScrollPane1());
     return i;
   }
 
-  public final void assignLoadSpells() {
+  public final void zalrodex() {
     // The remainder keeps the value within -999999..999999, so Math.abs cannot overflow. For
     // example, -2500001 gives 500001.
     loadSpells = Math.abs(pC.cr.nextInt() % 1000000);
   }
 
-  public final int getTitleLabel() {
+  public final int AbilityOrFeatForCustomClassChooser() {
     return titleLabel;
   }
 
-  public final String getText() {
+  public final String cr() {
     return text;
   }
 
-  public final int getCount() {
+  public final int StandardButton() {
     return count;
   }
 
-  public final boolean isLoadAbilities() {
+  public final boolean StandardComboBox() {
     return loadAbilities;
   }
 
   /**
    * No bound is checked: loadList can drop below zero, and a negative d raises it.
    */
-  public final void reduceLoadList(int d) {
+  public final void zalrodex(int d) {
     loadList -= d;
   }
 
-  public final void setTitleLabel(int titleLabel) {
+  public final void AbilityOrFeatForCustomClassChooser(int titleLabel) {
     this.titleLabel = titleLabel;
   }
 
-  public final void setText(String text) {
+  public final void zalrodex(String text) {
     this.text = text;
   }
 
-  public final void setCount(int count) {
+  public final void cr(int count) {
     this.count = count;
   }
 
-  public final String getDefaultValue() {
+  public final String cancel_button() {
     return defaultValue;
   }
 
-  public final String getNaValue() {
+  public final String Class_Ability() {
     return naValue;
   }
 
-  public final void setDefaultValue(String defaultValue) {
+  public final void AbilityOrFeatForCustomClassChooser(String defaultValue) {
     this.defaultValue = defaultValue;
   }
 
-  public final void setNaValue(String naValue) {
+  public final void cr(String naValue) {
     this.naValue = naValue;
   }
 
-  public final void setLoadAbilities(boolean loadAbilities) {
+  public final void zalrodex(boolean loadAbilities) {
     this.loadAbilities = loadAbilities;
   }
 
-  public final String getLabel() {
+  public final String chosen_abilities() {
     return label;
   }
 
-  public final String getTip() {
+  public final String feat() {
     return tip;
   }
 
-  public final String getSummary() {
+  public final String chosen_feats() {
     return summary;
   }
 
-  public final String getDetail() {
+  public final String cn() {
     return detail;
   }
 
-  public final String getHint() {
+  public final String java() {
     return hint;
   }
 
-  public final String getExtra() {
+  public final String lang() {
     return extra;
   }
 
-  public final String getCode() {
+  public final String String() {
     return code;
   }
 
-  public final String getKind() {
+  public final String chosen_spells() {
     return kind;
   }
 
-  public final String getGroup() {
+  public final String TwelvePointBoldLabel() {
     return group;
   }
 
-  public final void setLabel(String label) {
+  public final void StandardButton(String label) {
     this.label = label;
   }
 
-  public final void setTip(String tip) {
+  public final void cancel_button(String tip) {
     this.tip = tip;
   }
 
-  public final void setSummary(String summary) {
+  public final void Class_Ability(String summary) {
     this.summary = summary;
   }
 
-  public final void setDetail(String detail) {
+  public final void chosen_abilities(String detail) {
     this.detail = detail;
   }
 
-  public final void setHint(String hint) {
+  public final void feat(String hint) {
     this.hint = hint;
   }
 
-  public final void setExtra(String extra) {
+  public final void chosen_feats(String extra) {
     this.extra = extra;
   }
 
-  public final void setCode(String code) {
+  public final void cn(String code) {
     this.code = code;
   }
 
-  public final void setKind(String kind) {
+  public final void java(String kind) {
     this.kind = kind;
   }
 
-  public final void setGroup(String group) {
+  public final void lang(String group) {
     this.group = group;
   }
 
-  public final String getNote() {
+  public final String jLabel1() {
     return note;
   }
 
-  public final int getFeatCount() {
+  public final int StandardScrollPane() {
     return featCount;
   }
 
-  public final String getSortKey() {
+  public final String jScrollPane1() {
     return sortKey;
   }
 
-  public final int getLoadList() {
+  public final int javax() {
     return loadList;
   }
 
-  public final String getLvlCombo() {
+  public final String swing() {
     return lvlCombo;
   }
 
-  public final int getLoadSpells() {
+  public final int DefaultListModel() {
     return loadSpells;
   }
 
-  public final String getIntValue() {
+  public final String list_model() {
     return intValue;
   }
 
-  public final void setNote(String note) {
+  public final void String(String note) {
     this.note = note;
   }
 
-  public final void setFeatCount(int featCount) {
+  public final void StandardButton(int featCount) {
     this.featCount = featCount;
   }
 
-  public final void setSortKey(String sortKey) {
+  public final void chosen_spells(String sortKey) {
     this.sortKey = sortKey;
   }
 
-  public final void setLvlCombo(String lvlCombo) {
+  public final void TwelvePointBoldLabel(String lvlCombo) {
     this.lvlCombo = lvlCombo;
   }
 
-  public final void setLoadSpells(int loadSpells) {
+  public final void cancel_button(int loadSpells) {
     this.loadSpells = loadSpells;
   }
 
-  public final void setIntValue(String intValue) {
+  public final void jLabel1(String intValue) {
     this.intValue = intValue;
   }
 
   String text;
-  public String okText;
+  public String ok_button;
   public String state;
-  public double weight;
-  public String description;
+  public double FourteenPointBoldLabel;
+  public String DefaultListModel;
   String intValue;
   String label;
   String detail;
@@ -282,21 +282,21 @@ final public class dK
   private int count;
   private String defaultValue;
   private String naValue;
-  public int listSize;
-  public int comboIndex;
-  public int standardIndex;
-  public int listPos;
-  public int spellLevel;
-  public int slot;
-  public int position;
-  public String cost;
-  public int rank;
-  public int index;
-  public boolean useful;
-  public boolean inVector;
-  public boolean thingInVector;
-  public boolean visible;
-  public boolean enabled;
+  public int the_list;
+  public int StandardComboBox;
+  public int StandardList;
+  public int list_model;
+  public int chosen_spells;
+  public int TwelvePointBoldLabel;
+  public int AbilityOrFeatForCustomClassChooser;
+  public String javax;
+  public int jScrollPane1;
+  public int zalrodex_2;
+  public boolean util;
+  public boolean Vector;
+  public boolean thing_vector;
+  public boolean jLabel1;
+  public boolean StandardScrollPane;
   private int titleLabel;
   private int featCount;
   String sortKey = new String();

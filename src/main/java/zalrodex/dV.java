@@ -202,9 +202,9 @@ public final class dV extends cz
             int j = 4;
             while (j > 0)
             {
-                if (sheet.zalrodex(j))
+                if (sheet.isClericSlot(j))
                 {
-                    sheet.StandardButton(j);
+                    sheet.showChooser(j);
                     return;
                 }
                 --j;
@@ -403,8 +403,8 @@ public final class dV extends cz
         }
         else
         {
-            this.sheet.int_.Class_Ability();
-            this.sheet.Class_Ability();
+            this.sheet.introPanel.Class_Ability();
+            this.sheet.showIntro();
         }
     }
 
@@ -505,7 +505,7 @@ public final class dV extends cz
             // Every fourth slot (4, 8, 12, ...) reads entry i / 4 of sheet.StandardButton. An
             // "Intelligence" entry raises intelligenceTotal before this slot's bonus is computed,
             // so the increase already counts for this slot.
-            if (i % 4 == 0 && this.sheet.StandardButton[i / 4].equalsIgnoreCase("Intelligence"))
+            if (i % 4 == 0 && this.sheet.selections[i / 4].equalsIgnoreCase("Intelligence"))
             {
                 ++this.intelligenceTotal;
             }
@@ -888,7 +888,7 @@ public final class dV extends cz
         this.pointsLabel = new aD();
         new Vector();
         this.sheet = sheet;
-        this.character = sheet.StandardList;
+        this.character = sheet.sheet;
         try
         {
             this.initComponents();

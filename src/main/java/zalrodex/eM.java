@@ -1452,11 +1452,11 @@ public final class eM extends JWindow
     bottomTextLabel.setText(character.jLabel23);
     
     // Load limits; the lift and drag values are multiples of the heavy load
-    int lightLoad = (int)Math.floor(character.zalrodex(iR.cr(character.jPanelMeleeSingle)));
+    int lightLoad = (int)Math.floor(character.zalrodex((double)iR.cr(character.jPanelMeleeSingle)));
     // Each limit is floored before the int cast, so 33.9 shows as 33 and every range ends on a
     // whole number.
-    int mediumLoad = (int)Math.floor(character.zalrodex(iR.StandardButton(character.jPanelMeleeSingle)));
-    int heavyLoad = (int)Math.floor(character.zalrodex(iR.AbilityOrFeatForCustomClassChooser(character.jPanelMeleeSingle)));
+    int mediumLoad = (int)Math.floor(character.zalrodex((double)iR.StandardButton(character.jPanelMeleeSingle)));
+    int heavyLoad = (int)Math.floor(character.zalrodex((double)iR.AbilityOrFeatForCustomClassChooser(character.jPanelMeleeSingle)));
     
     // The ranges do not overlap. With light 33, medium 66 and heavy 100 the cells read "0-33",
     // "34-66", "67-100", then "100", "200" and "500".

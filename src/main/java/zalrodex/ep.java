@@ -59,7 +59,7 @@ public final class ep extends it {
 
    }
 
-   public final int selectedIndex() {
+   public final int zalrodex() {
       return this.dieList.getSelectedIndex();
    }
 
@@ -68,13 +68,13 @@ public final class ep extends it {
    }
 
    /**
-    * Nothing is added unless the creator reports zalrodex_2 after show() returns.
+    * Nothing is added unless the creator reports confirmed after show() returns.
     */
    final void addDie() {
       jV creator = new jV(this.spells);
       creator.show();
-      if (creator.zalrodex_2) {
-         ds die = creator.void_;
+      if (creator.confirmed) {
+         ds die = creator.result;
          // Appended to both the vector and the list, keeping their indices aligned.
          this.spells.jButtonRollTwoMeleeDamage.addElement(die);
          this.dieList.addItem(die.chosen_spells);
@@ -430,7 +430,7 @@ public final class ep extends it {
 
    }
 
-   public final void setSelectedIndex(int index) {
+   public final void zalrodex(int index) {
       this.dieList.setSelectedIndex(index);
    }
 

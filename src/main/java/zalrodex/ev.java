@@ -78,7 +78,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
 
   lD featsDialog;
 
-  hZ helper;
+  hZ java;
 
   /**
    * <code>boolean</code> to indicate that the <code>ev</code> object
@@ -89,7 +89,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * <code>true</code> if the application is running on a Macintosh
    */
-  boolean isMac;
+  boolean String;
 
   /**
    * The feats tab
@@ -130,7 +130,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    */
   boolean updatingFields;
 
-  Vector extraFields;
+  Vector lvl_combo;
   aV okDialog;
   nH menuBar;
   pD psiTab;
@@ -139,21 +139,21 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * <code>null</code> while the rolls dialog is not open.
    */
-  jx rollsDialog;
+  jx the_list;
 
   /**
    * The twelve fields whose background color the user can change
    */
   Vector fieldColors = new Vector();
-  li pendingWindow = null;
+  li Vector = null;
   hG armorTab;
 
   /**
    * Constructor
    */
   public ev() {
-    rollsDialog = null;
-    pendingWindow = null;
+    the_list = null;
+    Vector = null;
     nameField = new sq();
 
     /**
@@ -185,7 +185,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     armorTab = new hG(this);
     layout = new BorderLayout();
     updatingFields = false;
-    extraFields = new Vector();
+    lvl_combo = new Vector();
     // Window events reach processWindowEvent, which sends a close request to quitApp.
     enableEvents(AWTEvent.WINDOW_EVENT_MASK);
     // A failure in initialize() is only printed. Construction continues and the registration check
@@ -219,10 +219,10 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Updates the UI fields affected by the stat changes described
    * by <code>oldVal</code> and <code>newVal</code>.
    */
-  final void applyStatChanges(qH oldVal, qH newVal) {
+  final void zalrodex(qH oldVal, qH newVal) {
     int diff;
     int roll;
-    fl character = currentCharacter();
+    fl character = cancel_button();
     // Each block runs when either the old or the new qH has a nonzero value for that entry.
     // Removing an effect therefore refreshes the same fields as adding one.
     if (oldVal.AbilityOrFeatForCustomClassChooser() != 0 || newVal.
@@ -462,7 +462,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * This returns false while menuBar is null, as it is during construction.
    */
-  public final boolean hasOpenCharacters() {
+  public final boolean zalrodex() {
     if (menuBar != null) {
       if (menuBar.StandardButton.getItemCount() > 0) {
         return true;
@@ -546,7 +546,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Creates a new custom character and adds it.
    */
-  public final void newCharacter() {
+  public final void cr() {
     fl character = new fl();
     // A new character starts with loadSpells set to "Custom" and jLabel24 set to 1, which
     // updateFileList shows as "Custom (1)".
@@ -618,9 +618,9 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       featsDialog.dispose();
       featsDialog = null;
     }
-    if (rollsDialog != null) {
-      rollsDialog.dispose();
-      rollsDialog = null;
+    if (the_list != null) {
+      the_list.dispose();
+      the_list = null;
     }
   }
 
@@ -630,26 +630,26 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   private void updateSaveState() {
     // Every control below follows hasOpenCharacters(), so all of them are disabled while no
     // character is open.
-    boolean newState = hasOpenCharacters();
-    menuBar.FourteenPointBoldLabel.setEnabled(newState);
-    menuBar.String.setEnabled(newState);
-    menuBar.util.setEnabled(newState);
-    menuBar.TwelvePointBoldLabel.setEnabled(newState);
-    menuBar.thing_vector.setEnabled(newState);
-    menuBar.StandardList.setEnabled(newState);
-    menuBar.StandardScrollPane.setEnabled(newState);
-    menuBar.lang.setEnabled(newState);
-    menuBar.lvl_combo.setEnabled(newState);
-    menuBar.cancel_button_actionPerformed$69169593.setEnabled(newState);
-    menuBar.state.setEnabled(newState);
-    menuBar.loadSpells.setEnabled(newState);
-    menuBar.int_.setEnabled(newState);
-    menuBar.title_label.setEnabled(newState);
+    boolean newState = zalrodex();
+    menuBar.saveActiveItem.setEnabled(newState);
+    menuBar.saveAsItem.setEnabled(newState);
+    menuBar.printCharacterItem.setEnabled(newState);
+    menuBar.closeCharacterItem.setEnabled(newState);
+    menuBar.saveAllItem.setEnabled(newState);
+    menuBar.modifierToolItem.setEnabled(newState);
+    menuBar.showCustomDiceItem.setEnabled(newState);
+    menuBar.battleToolItem.setEnabled(newState);
+    menuBar.grappleToolItem.setEnabled(newState);
+    menuBar.familiarToolItem.setEnabled(newState);
+    menuBar.jumpCalculatorItem.setEnabled(newState);
+    menuBar.spellPlannerItem.setEnabled(newState);
+    menuBar.initiativeTrackerItem.setEnabled(newState);
+    menuBar.logItem.setEnabled(newState);
     psiTab.chosen_creatures.setEnabled(newState);
     psiTab.SummonedCreature.setEnabled(newState);
     psiTab.adaptee.setEnabled(newState);
-    for (int i = 0; i < extraFields.size(); i++) {
-      fV ref = (fV) extraFields.elementAt(i);
+    for (int i = 0; i < lvl_combo.size(); i++) {
+      fV ref = (fV) lvl_combo.elementAt(i);
       ref.zalrodex(newState);
     }
 
@@ -782,7 +782,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * @param tempAbility ad
    * @param tAbilities Vector
    */
-  public static void copyAttributes(ad tempAbility,
+  public static void zalrodex(ad tempAbility,
                                     Vector tAbilities) {
     // Every entry whose name matches, ignoring case, is copied in turn, so the last match wins.
     // With no match, tempAbility is left unchanged.
@@ -804,7 +804,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Shows the character generator and adds the generated character.
    */
-  public final void showGeneratorOptionsTemplate() {
+  public final void StandardButton() {
     // The wait cursor covers only the construction of ak and is reset before the dialog is shown.
     getContentPane().setCursor(Cursor.
                                getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -921,7 +921,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Returns the currently selected character.
    * @return the currently selected character, or an empty one.
    */
-  public final fl currentCharacter() {
+  public final fl cancel_button() {
     // This never returns null. With no menu bar or no selected item it returns a fresh fl with an
     // empty jLabelKey2, so anything written to that fl is lost.
     if (menuBar == null) {
@@ -1051,7 +1051,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * causes the UI to reflect the selected character.
    */
   final void reloadState() {
-    fl oldCharacter = currentCharacter();
+    fl oldCharacter = cancel_button();
     File oldFile = currentFile();
     // UI and dialog state are written into currentCharacter() first. refreshFields() and
     // restoreWindowState() then read the selected character back into the UI.
@@ -1072,22 +1072,22 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Asks whether to save and quits.
    */
-  public final void quitApp() {
+  public final void chosen_abilities() {
     this.confirmQuit();
   }
 
   /**
    * Shows the about dialog.
    */
-  public final void showAboutBox() {
-    nc dlg = new nc(isMac, sx.zalrodex());
+  public final void feat() {
+    nc dlg = new nc(String, sx.zalrodex());
     dlg.setVisible(true);
   }
 
   /**
    * Shows the custom class dialog.
    */
-  final void showCustomClassDialog() {
+  final void chosen_feats() {
     // The dialog is built once and then reused until disposeDialogs or restoreCustomDialog clears
     // the reference.
     if (customClassDialog == null) {
@@ -1097,14 +1097,14 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     customClassDialog.show();
     // This flag records that the character had the dialog open, and restoreCustomDialog reopens it
     // when the character is selected again.
-    currentCharacter().jLabel119=true;
+    cancel_button().jLabel119=true;
   }
 
   /**
    * Saves the selected character; requires registration.
    */
-  final void saveCurrent() {
-    fl character = currentCharacter();
+  final void cn() {
+    fl character = cancel_button();
     // Unlike saveCharacter, this always passes bN.zalrodex and does not update the menu bar.
     if (isRegistered()) {
       ml tab = this.selectedTab();
@@ -1125,8 +1125,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Closes the selected character after asking whether to save it.
    */
-  final void closeCurrent() {
-    fl character = currentCharacter();
+  final void java() {
+    fl character = cancel_button();
     File f = this.currentFile();
     for (int i = 0; i < menuBar.StandardButton.getItemCount(); i++) {
       ml tab = (ml) menuBar.StandardButton.getItem(i);
@@ -1172,8 +1172,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Shows the abilities dialog.
    */
-  final void showAbilitiesDialog() {
-    fl character = currentCharacter();
+  final void lang() {
+    fl character = cancel_button();
     if (abilitiesDialog == null) {
       abilitiesDialog = new ep(character, this);
     }
@@ -1186,7 +1186,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Adds a new dice window.
    */
-  final void addDiceWindow() {
+  final void String() {
     nE dw = new nE(this);
     // Titles are numbered from the current size of diceWindows. With two windows listed, the next
     // one is "Dice #3".
@@ -1199,42 +1199,42 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Loads a character from a file the user picks.
    */
-  final void loadFromFile() {
+  final void chosen_spells() {
     // A null file makes loadCharacter ask the user to choose one.
-    this.loadCharacter( (File) null);
+    this.zalrodex( (File) null);
   }
 
   /**
    * Shows the <code>pz</code> dialog.
    */
-  final void showBonusDialog() {
+  final void TwelvePointBoldLabel() {
     if (listDialog == null) {
       listDialog = new pz(this);
     }
     kF.zalrodex(listDialog);
     listDialog.show();
     // This flag makes restoreListDialog reopen the dialog when the character is selected again.
-    currentCharacter().jLabel14=true;
+    cancel_button().jLabel14=true;
   }
 
   /**
    * Shows the roll dialog.
    */
-  final void showRollDialog() {
-    if (rollsDialog == null) {
-      rollsDialog = new jx(this);
+  final void jLabel1() {
+    if (the_list == null) {
+      the_list = new jx(this);
     }
-    rollsDialog.show();
+    the_list.show();
     // This flag makes restoreRollsDialog reopen the dialog when the character is selected again.
-    currentCharacter().jLabel16 = true;
+    cancel_button().jLabel16 = true;
   }
 
   /**
    * Prints the pages of the current character the user chooses;
    * requires registration.
    */
-  final void printCharacter() {
-    fl character = currentCharacter();
+  final void StandardScrollPane() {
+    fl character = cancel_button();
     // Registration is checked before the page dialog opens, so an unregistered user never sees
     // that dialog.
     if (!isRegistered()) {
@@ -1247,7 +1247,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     kF.zalrodex(dlg);
     dlg.show();
     // A false value means the page dialog was cancelled, so nothing is printed.
-    if (!dlg.AbilityOrFeatForCustomClassChooser) {
+    if (!dlg.okPressed) {
       return;
     }
 
@@ -1261,8 +1261,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
 
     // Pages are appended in this order: jC, then eM, then the spell lists, then the feat lists.
     // The printed order follows it.
-    if (dlg.chosen_feats) {
-      final jC panel1 = new jC(character, dlg.cn);
+    if (dlg.printVitals) {
+      final jC panel1 = new jC(character, dlg.printCalculated);
       // The point 20000,20000 lies far past ordinary screen bounds, so making the window visible
       // inside print() does not show it on screen.
       panel1.setLocation(20000, 20000);
@@ -1299,8 +1299,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       // setVisible(true), which shows the window again at its off-screen location.
       panel1.dispose();
     }
-    if (dlg.Class_Ability) {
-      final eM crPanel = new eM(character, dlg.cn);
+    if (dlg.printFeats) {
+      final eM crPanel = new eM(character, dlg.printCalculated);
       crPanel.setLocation(20000, 20000);
       book.append(new Printable() {
         JWindow window;
@@ -1325,7 +1325,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
 
     }
     // Each non-empty list gets its own run of pages. An empty list adds no pages.
-    if (dlg.chosen_abilities) {
+    if (dlg.printPsionic) {
       if (character.awt.size() > 0)
         printSpellPages(character.awt,
                         book, pageFormat1,
@@ -1345,7 +1345,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
                         character.F);
 
     }
-    if (dlg.feat) {
+    if (dlg.printSpells) {
       if (character.ActionEvent.size() > 0)
         printFeatPages(character.
                        ActionEvent, book, pageFormat1,
@@ -1432,11 +1432,11 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Registers the product with the name and code the user enters.
    */
-  final void registerProduct() {
+  final void jScrollPane1() {
     hn dlg = new hn(this);
     dlg.show();
-    String name = dlg.StandardButton;
-    String code = dlg.cr;
+    String name = dlg.userName;
+    String code = dlg.registrationCode;
 
     // Nothing happens when either the name or the code is empty. The dialog is still disposed at
     // the end.
@@ -1519,9 +1519,9 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
 
           // loadFeats is the menu that initialize() adds only while unregistered. It is removed
           // once registration succeeds.
-          menuBar.remove(menuBar.loadFeats);
-          menuBar.FourteenPointBoldLabel.setEnabled(true);
-          menuBar.String.setEnabled(true);
+          menuBar.remove(menuBar.registerMenu);
+          menuBar.saveActiveItem.setEnabled(true);
+          menuBar.saveAsItem.setEnabled(true);
 
           JOptionPane.showMessageDialog(null,
                                         "Registration successful!    ");
@@ -1545,7 +1545,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Saves all open characters.
    */
-  final void saveAll() {
+  final void javax() {
     this.saveAllCharacters();
 
   }
@@ -1553,7 +1553,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Saves the currently selected character.
    */
-  final void saveSelected() {
+  final void swing() {
     ml tab = selectedTab();
     if (tab == null) {
       return;
@@ -1564,7 +1564,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Creates a character, with or without the generator.
    */
-  final void showGenerator() {
+  final void DefaultListModel() {
     showGeneratorOptions();
   }
 
@@ -1572,7 +1572,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Stores the selected tab index in the current character.
    */
   final void saveTabIndex() {
-    fl character = currentCharacter();
+    fl character = cancel_button();
     try {
       // Any exception is ignored, and the stored index is left unchanged.
       character.hp_textfield = tabs.getSelectedIndex();
@@ -1587,12 +1587,12 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * then stores the colors of all color fields in the current character.
    * @param em a <code>MouseEvent</code> that represents the user action.
    */
-  final void pickColor(MouseEvent em) {
+  final void zalrodex(MouseEvent em) {
     boolean isRightMouseButton = false;
     // On a Mac the popup trigger counts as the right button; elsewhere only the right button
     // itself does. On both, a click counts when its modifiers exactly equal the menu-shortcut mask
     // or ALT_MASK, so holding an extra key stops it from counting.
-    if (isMac) {
+    if (String) {
       if (em.isPopupTrigger() ||
           (em.getModifiers() == Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()) ||
           (em.getModifiers() == InputEvent.ALT_MASK)
@@ -1635,7 +1635,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       // The colors of all twelve fields are stored even when the chooser was cancelled.
       // fieldColors must hold twelve JTextFields, and buttonGroupPrificientPri needs at least
       // twelve slots.
-      fl character = currentCharacter();
+      fl character = cancel_button();
 
       for (int i = 0; i < 12; i++) {
         Color color = ( (JTextField) fieldColors.
@@ -1656,7 +1656,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       // The mrj.version property is set only by Apple's Java runtime. The screen menu bar property
       // is set here, before setJMenuBar.
       if (System.getProperty("mrj.version") != null) {
-        isMac = true;
+        String = true;
         System.setProperty("apple.laf.useScreenMenuBar", "true");
       }
     }
@@ -1965,7 +1965,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     // loadFeats is added only while the product is unregistered, and registerProduct removes it
     // again.
     if (!isRegistered()) {
-      menuBar.add(menuBar.loadFeats);
+      menuBar.add(menuBar.registerMenu);
     }
 
   }
@@ -1978,7 +1978,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * @param e <code>KeyEvent</code> to be applied to the character in question
    */
   public final void keyReleased(KeyEvent e) {
-    fl character = currentCharacter();
+    fl character = cancel_button();
     // This runs on every key release, so the stored name always follows the field's text.
     if (e.getSource() == nameField) {
       character.jLabelMeleePriDamage = nameField.getText();
@@ -1996,7 +1996,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     if (initializing) {
       return;
     }
-    fl character = currentCharacter();
+    fl character = cancel_button();
     // With no open character an empty fl is used, so the tabs show blank data.
     if (character == null || menuBar.StandardButton.getItemCount() == 0) {
       character = new fl();
@@ -2051,7 +2051,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     vitalsTab.StandardComboBox();
     // The window moves to the character's stored position only when a character is open. That move
     // triggers componentMoved, which stores the same position again.
-    if (hasOpenCharacters()) {
+    if (zalrodex()) {
       this.setLocation(character.jLabel39, character.jLabel4);
     }
     this.toFront();
@@ -2064,7 +2064,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       customClassDialog.dispose();
       customClassDialog = null;
     }
-    fl character = currentCharacter();
+    fl character = cancel_button();
     if (character.jLabel119) {
       customClassDialog = new iU(this);
       customClassDialog.nn();
@@ -2079,7 +2079,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     // left out, so a spell with F at 2 and the others at 0 reads "name F:2".
     vitalsTab.StandardScrollPane.removeAllItems();
     vitalsTab.StandardScrollPane.addItem("None");
-    fl character = currentCharacter();
+    fl character = cancel_button();
     Vector vec = character.rF;
 
     for (int i = 0; i < vec.size(); i++) {
@@ -2116,7 +2116,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       abilitiesDialog.dispose();
       abilitiesDialog = null;
     }
-    fl character = currentCharacter();
+    fl character = cancel_button();
     if (character.jLabel12) {
       abilitiesDialog = new ep(character,this);
       abilitiesDialog.setLocation(character.jButtonRollOneRanged,
@@ -2129,7 +2129,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Updates the total fields of the first tab.
    */
   final void updateTotals() {
-    fl character = currentCharacter();
+    fl character = cancel_button();
     int total = character.event() + vitalsTab.feat();
     vitalsTab.jLabel29.setText(total + "");
 
@@ -2151,7 +2151,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       featsDialog.dispose();
       featsDialog = null;
     }
-    fl character = currentCharacter();
+    fl character = cancel_button();
     if (character.jLabel13) {
       featsDialog = new lD(this);
       featsDialog.setLocation(character.jComboPriCritical, character.jComboRangedCritical);
@@ -2167,7 +2167,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       listDialog.dispose();
       listDialog = null;
     }
-    fl character = currentCharacter();
+    fl character = cancel_button();
     if (character.jLabel14) {
       listDialog = new pz(this);
       listDialog.setLocation(character.jLabel21, character.jLabel210);
@@ -2181,7 +2181,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    */
   final void updateFileList() {
     String files = new String();
-    fl character = currentCharacter();
+    fl character = cancel_button();
 
     // Each non-empty name becomes a line "name (count)", and later lines start with a newline. If
     // loadSpells is empty, the text begins with a newline.
@@ -2212,20 +2212,20 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Recreates the rolls dialog if the current character had it open.
    */
   private void restoreRollsDialog() {
-    if (rollsDialog != null) {
-      rollsDialog.dispose();
-      rollsDialog = null;
+    if (the_list != null) {
+      the_list.dispose();
+      the_list = null;
     }
 
-    fl character = currentCharacter();
+    fl character = cancel_button();
     if (character.jLabel16) {
-      rollsDialog = new jx(this);
-      rollsDialog.setLocation(character.jLabel7, character.jLabel8);
+      the_list = new jx(this);
+      the_list.setLocation(character.jLabel7, character.jLabel8);
       // pack() runs before setSize, so the stored size replaces the packed size.
-      rollsDialog.pack();
-      rollsDialog.setSize(character.jLabel9,
+      the_list.pack();
+      the_list.setSize(character.jLabel9,
                       character.jLabelKey);
-      rollsDialog.show();
+      the_list.show();
 
     }
   }
@@ -2245,7 +2245,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       okDialog.dispose();
       okDialog = null;
     }
-    fl character = currentCharacter();
+    fl character = cancel_button();
     if (character.jLabel17) {
       okDialog = new aV(this);
       okDialog.setLocation(character.jLabelMeleeSecDamage, character.jLabelMeleeSecResults);
@@ -2261,7 +2261,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Updates the bonus fields of the first tab.
    */
   final void updateHpDisplay() {
-    fl character = currentCharacter();
+    fl character = cancel_button();
 
     int total = character.MouseEvent() + vitalsTab.chosen_feats();
     vitalsTab.jLabelPrimaryBonuses.setText(total + "");
@@ -2283,7 +2283,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       statsDialog.dispose();
       statsDialog = null;
     }
-    fl character = currentCharacter();
+    fl character = cancel_button();
     if (character.jLabel18) {
       statsDialog = new aY(this);
       // Both the position and the size come from the four stored values.
@@ -2303,7 +2303,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       chosenFeatsDialog.dispose();
       chosenFeatsDialog = null;
     }
-    fl character = currentCharacter();
+    fl character = cancel_button();
     if (character.jLabel19) {
       chosenFeatsDialog = new nv(this);
       chosenFeatsDialog.setLocation(character.jPanelRangedDamage, character.jPanelRangedMult);
@@ -2317,7 +2317,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    */
   private void populateFields() {
 
-    fl character = currentCharacter();
+    fl character = cancel_button();
 
     vitalsTab.jLabel21.setText(character.jLabelKey2);
     updateFileList();
@@ -2408,7 +2408,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     vitalsTab.jLabel25.setText(character.
                            cancel_button_actionPerformed$69169593() + "");
     armorTab.cr.setSelected(character.StandardScrollPane);
-    updateRollFields();
+    the_list();
     vitalsTab.StandardComboBox();
     vitalsTab.jLabelOneRangedAttack.setText(character.cancel_button_actionPerformed$69169593() + "");
     vitalsTab.jLabelMeleePriResults.setText(character.cancel_button_actionPerformed$69169593() + "");
@@ -2494,7 +2494,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    */
   final void updateDisplayFields() {
 
-    fl character = currentCharacter();
+    fl character = cancel_button();
     vitalsTab.jLabelRollOneMeleeAttackMods.setText( (character.
         buttonGroupAttributeSec() + vitalsTab.cn()) + "");
 
@@ -2512,7 +2512,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Loads a character sheet from <code>file</code>, or from a file the
    * user picks if <code>file</code> is <code>null</code>.
    */
-  public final void loadCharacter(File file) {
+  public final void zalrodex(File file) {
     // The dialog and its oS filter are built even when a file is given, but they are used only
     // when file is null.
     FileDialog fd = new FileDialog(this, "Load Character", FileDialog.LOAD);
@@ -2605,7 +2605,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
                                Book book,
                                PageFormat pageFormat,
                                final String name) {
-    fl character = currentCharacter();
+    fl character = cancel_button();
     Vector limit = new Vector();
     ll spellPanel = null;
     qo summarySpellPanel = null;
@@ -2721,7 +2721,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
                               PageFormat pageFormat,
                               final String name) {
 
-    fl character = currentCharacter();
+    fl character = cancel_button();
     Vector limit = new Vector();
     el featsPage = null;
     ka summaryFeatPage = null;
@@ -2833,7 +2833,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     // stays open unless confirmQuit exits.
     super.processWindowEvent(e);
     if (e.getID() == WindowEvent.WINDOW_CLOSING) {
-      this.quitApp();
+      this.chosen_abilities();
     }
   }
 
@@ -2863,7 +2863,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
 
   private void restoreWindowState() {
 
-    fl character = currentCharacter();
+    fl character = cancel_button();
     // These are the indexes that saveUiState stored.
     tabs.setSelectedIndex(character.hp_textfield);
     skillsTab.swing.setSelectedIndex(character.hp_less_button);
@@ -2879,8 +2879,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     abilitiesTab.String.setSelectedIndex(character.cover_combo);
     psiTab.AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter.setSelectedIndex(character.hp_label);
     // The rolls dialog's row is restored only while the dialog is open and a row was stored.
-    if ( (rollsDialog != null) && (character.higher_ground_checkbox > -1))
-      rollsDialog.cancel_button_actionPerformed$69169593.setRowSelectionInterval(character.
+    if ( (the_list != null) && (character.higher_ground_checkbox > -1))
+      the_list.cancel_button_actionPerformed$69169593.setRowSelectionInterval(character.
           higher_ground_checkbox, character.higher_ground_checkbox);
     if (abilitiesDialog != null) {
       abilitiesDialog.zalrodex(character.flat_footed_checkbox);
@@ -2912,7 +2912,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   }
 
   private void saveUiState() {
-    fl character = currentCharacter();
+    fl character = cancel_button();
 
     // Each index stored here is read back by restoreWindowState. A value of -1 means nothing was
     // selected.
@@ -2932,7 +2932,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   }
 
   private void saveDialogState() {
-    fl character = currentCharacter();
+    fl character = cancel_button();
 
     if (listDialog != null) {
       character.jLabel211 = listDialog.zalrodex();
@@ -2955,8 +2955,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * This is where we manage the state of the roll-related
    * UI elements based on what's going on with other UI elements.
    */
-  public final void updateRollFields() {
-    fl character = currentCharacter();
+  public final void the_list() {
+    fl character = cancel_button();
     // When StandardScrollPane is set, both fields show computed values and jLabel18 becomes
     // read-only and grey. Otherwise jLabel18 shows the stored DefaultListModel and can be edited.
     if (character.StandardScrollPane) {
@@ -3002,7 +3002,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    */
   private void populateDerived() {
 
-    fl character = currentCharacter();
+    fl character = cancel_button();
 
     vitalsTab.jLabel37.setText(character.jLabel1111);
     vitalsTab.jLabel38.setText( (gB.AbilityOrFeatForCustomClassChooser(character.
@@ -3062,7 +3062,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Restores the stored background colors of the color fields.
    */
   private void restoreColors() {
-    fl character = currentCharacter();
+    fl character = cancel_button();
     Color savedColor;
     for (int i = 0; i < 12; i++) {
       // new Color(int) reads the packed RGB value and makes the color opaque.
@@ -3089,9 +3089,9 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       return;
 
     if (option == JOptionPane.YES_OPTION) {
-      this.showGeneratorOptionsTemplate();
+      this.StandardButton();
     } else {
-      newCharacter();
+      cr();
     }
   }
 
@@ -3099,7 +3099,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Stores the window position in the current character.
    */
   final void saveWindowPosition() {
-    fl character = currentCharacter();
+    fl character = cancel_button();
     // currentCharacter() never returns null. With nothing open, the position is written into a
     // throwaway fl.
     if (character == null) {

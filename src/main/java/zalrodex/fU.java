@@ -924,7 +924,7 @@ private void lang() {
 								 -1) : ak
 								       .zalrodex(s,
 										  -1);
-	new_spells = ak.zalrodex(s, -1, current_recommend
+	new_spells = ak.loadPsionicPowers(s, -1, current_recommend
 									    .ok_button(changes.StandardButton()));
 	Vector current_feats = new Vector();
 	Vector old_feats = new Vector();
@@ -1148,7 +1148,7 @@ private void lang() {
 	ri new_feat;
 	ri old_feat;
     
-	new_feats = ak.zalrodex(this.fz
+	new_feats = ak.loadPsionicPowers(this.fz
 							  .chosen_abilities(this.adaptee), -1, this.fz
 						   .ok_button(this.adaptee));
 	for (int i2 = 0; i2 < new_feats.size(); i2++) {

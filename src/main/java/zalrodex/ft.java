@@ -983,7 +983,7 @@ public final class ft extends cz implements ListSelectionListener, KeyListener
     }
   }
 
-  final void onSelectionChanged()
+  final void String()
   {
     // Set only around the rename in onFieldChanged.
     if(suppressUpdate)
@@ -1183,6 +1183,6 @@ public final class ft extends cz implements ListSelectionListener, KeyListener
     skillList.ensureIndexIsVisible(selectedIndex);
     fl character;
     (character = owner.cancel_button()).hp_less_button = selectedIndex;
-    onSelectionChanged();
+    String();
   }
 }

@@ -15,7 +15,7 @@ final class fy implements Comparable, Transferable, Serializable{
   private int id = -1; 
  
   public fy() { 
-      this.generateId(); 
+      this.zalrodex(); 
   } 
  
   /**
@@ -24,7 +24,7 @@ final class fy implements Comparable, Transferable, Serializable{
    */
   public final int compareTo(Object compareObject) 
   { 
-    double compareValue = ( (fy) compareObject).getValue(); 
+    double compareValue = ( (fy) compareObject).AbilityOrFeatForCustomClassChooser(); 
 
     if (compareValue > this.value) 
       return 1; 
@@ -34,24 +34,24 @@ final class fy implements Comparable, Transferable, Serializable{
       return -1; 
   } 
  
-  public final void generateId() { 
+  public final void zalrodex() { 
       // The remainder has a magnitude below 1000000, so abs keeps the id within 0 to 999999.
       id = Math.abs(pC.cr.nextInt()%1000000); 
   } 
 
-  public final double getValue() { 
+  public final double AbilityOrFeatForCustomClassChooser() { 
       return this.value; 
   } 
  
-  public final String getName() { 
+  public final String cr() { 
       return this.name; 
   } 
  
-  public final String getDescription() { 
+  public final String StandardButton() { 
       return description; 
   } 
  
-  public final int getId() { 
+  public final int cancel_button() { 
       return id; 
   } 
  
@@ -77,15 +77,15 @@ final class fy implements Comparable, Transferable, Serializable{
       return false; 
   } 
  
-  public final void setValue(final double value) { 
+  public final void zalrodex(final double value) { 
       this.value = value; 
   } 
  
-  public final void setName(final String name) { 
+  public final void zalrodex(final String name) { 
       this.name = name; 
   } 
  
-  public final void setDescription(final String description) { 
+  public final void AbilityOrFeatForCustomClassChooser(final String description) { 
       this.description = description; 
   } 
  }

@@ -6,7 +6,7 @@ package zalrodex;
  */
 public final class gq implements Comparable, Cloneable
    {
-      public int level ;
+      public int zalrodex_2 ;
       private int randomId ;
       
       String sortKey            = new String();
@@ -31,7 +31,7 @@ public final class gq implements Comparable, Cloneable
       private int rank ;
       double weightValue ;
       
-      public boolean active = false ;
+      public boolean StandardScrollPane = false ;
       private boolean enabled = true ;
 
 
@@ -52,9 +52,9 @@ public final class gq implements Comparable, Cloneable
          classAbility = 0 ;
          remainingPoints = 0 ;
          weightValue = 0 ;
-         level = 0         ;
+         zalrodex_2 = 0         ;
          
-         generateRandomId();
+         zalrodex();
       }         
       
       /**
@@ -81,10 +81,10 @@ public final class gq implements Comparable, Cloneable
       {
          gq anotherPlayerCharacter = (gq) _anotherPlayerCharacter ;
          
-         return sortKey.compareTo(anotherPlayerCharacter.sortKey());
+         return sortKey.compareTo(anotherPlayerCharacter.java());
       }
       
-      public final void generateRandomId()
+      public final void zalrodex()
       {
          // The remainder lies in -999999..999999, so abs cannot overflow and the id is 0..999999.
          // For example, -1234567 % 1000000 = -234567, which gives 234567. Ids drawn this way can
@@ -92,48 +92,48 @@ public final class gq implements Comparable, Cloneable
          randomId = Math.abs(pC.cr.nextInt() % 1000000) ;
       }
 
-      public final String abilityOrFeat() { return abilityOrFeat ; }
-      public final String  challengeRating() { return challengeRating; }
-      public final String  initiative() { return initiative; }
-      public final String  notes() { return notes; }
-      public final int    classAbility() { return classAbility; }
-      public final String  chosenAbilities() { return chosenAbilities; }
+      public final String AbilityOrFeatForCustomClassChooser() { return abilityOrFeat ; }
+      public final String  cr() { return challengeRating; }
+      public final String  StandardButton() { return initiative; }
+      public final String  cancel_button() { return notes; }
+      public final int    Class_Ability() { return classAbility; }
+      public final String  chosen_abilities() { return chosenAbilities; }
       public final String  feat() { return feat; }
-      public final String  chosenFeats() { return chosenFeats; }
-      public final int    rank() { return rank; }
-      public final String  sortKey() { return sortKey; }
-      public final String  background() { return background ; }
-      public final int remainingPoints() { return remainingPoints ; }
-      public final int randomId() { return randomId ; }
-      public final String equipment() { return equipment ; }
-      public final String chosenSpells() { return chosenSpells ; }
-      public final String titleText() { return titleText ; }
-      public final String spellText() { return spellText ; }
-      public final double weightValue() { return weightValue ; }
-      public final boolean enabled() { return enabled ; }
+      public final String  chosen_feats() { return chosenFeats; }
+      public final int    cn() { return rank; }
+      public final String  java() { return sortKey; }
+      public final String  lang() { return background ; }
+      public final int String() { return remainingPoints ; }
+      public final int chosen_spells() { return randomId ; }
+      public final String TwelvePointBoldLabel() { return equipment ; }
+      public final String jLabel1() { return chosenSpells ; }
+      public final String StandardScrollPane() { return titleText ; }
+      public final String jScrollPane1() { return spellText ; }
+      public final double javax() { return weightValue ; }
+      public final boolean swing() { return enabled ; }
       
       /**
        * There is no lower bound, so remainingPoints can go negative. A negative argument adds
        * points.
        */
-      public final void spendPoints(int points) { remainingPoints -= points ; }
+      public final void zalrodex(int points) { remainingPoints -= points ; }
       
-      public final void setAbilityOrFeat(String _abilityOrFeat) { abilityOrFeat = _abilityOrFeat ; }      
-      public final void setChallengeRating(String _challengeRating) { challengeRating = _challengeRating; }
-      public final void setInitiative(String _initiative) { initiative = _initiative; }
-      public final void setNotes(String _notes) { notes = _notes; }
-      public final void setClassAbility(int _classAbility) { classAbility = _classAbility; }
-      public final void setChosenAbilities(String _chosenAbilities) { chosenAbilities = _chosenAbilities; }
-      public final void setFeat(String _feat) { feat = _feat; }
-      public final void setChosenFeats(String _chosenFeats) { chosenFeats = _chosenFeats; }
-      public final void setRank(int _rank) { rank = _rank; }
-      public final void setSortKey(String _sortKey) { sortKey = _sortKey ; }
-      public final void setBackground(String _background) { background = _background ; }
-      public final void setEnabled(boolean _enabled) { enabled = _enabled ; }
-      public final void setRandomId(int _randomId) { randomId = _randomId ; }
-      public final void setEquipment(String _equipment) { equipment = _equipment ; }
-      public final void setChosenSpells(String _chosenSpells) { chosenSpells = _chosenSpells ; }
-      public final void setTitleText(String _titleText) { titleText = _titleText ; }
-      public final void setSpellText(String _spellText) { spellText = _spellText ; }
-      public final void setWeightValue(double _weightValue) { weightValue = _weightValue ; }
+      public final void zalrodex(String _abilityOrFeat) { abilityOrFeat = _abilityOrFeat ; }      
+      public final void AbilityOrFeatForCustomClassChooser(String _challengeRating) { challengeRating = _challengeRating; }
+      public final void cr(String _initiative) { initiative = _initiative; }
+      public final void StandardButton(String _notes) { notes = _notes; }
+      public final void AbilityOrFeatForCustomClassChooser(int _classAbility) { classAbility = _classAbility; }
+      public final void cancel_button(String _chosenAbilities) { chosenAbilities = _chosenAbilities; }
+      public final void Class_Ability(String _feat) { feat = _feat; }
+      public final void chosen_abilities(String _chosenFeats) { chosenFeats = _chosenFeats; }
+      public final void cr(int _rank) { rank = _rank; }
+      public final void feat(String _sortKey) { sortKey = _sortKey ; }
+      public final void chosen_feats(String _background) { background = _background ; }
+      public final void zalrodex(boolean _enabled) { enabled = _enabled ; }
+      public final void StandardButton(int _randomId) { randomId = _randomId ; }
+      public final void cn(String _equipment) { equipment = _equipment ; }
+      public final void java(String _chosenSpells) { chosenSpells = _chosenSpells ; }
+      public final void lang(String _titleText) { titleText = _titleText ; }
+      public final void String(String _spellText) { spellText = _spellText ; }
+      public final void zalrodex(double _weightValue) { weightValue = _weightValue ; }
    }

@@ -11,49 +11,49 @@ public final class hC implements Cloneable, Comparable
     *---------------------------[ Member Data ]------------------------------*/
 
    private  String   label     ;
-   public   String   name        = new String("***New Skill***");
-   public   String   keyAbility  ;
-   public   String   description ;
-   public   String   ranksText   ;
-   public   String   usageText   ;
-   public   String   subtitle    = new String("");
+   public   String   cancel_button        = new String("***New Skill***");
+   public   String   zalrodex_2  ;
+   public   String   AbilityOrFeatForCustomClassChooser ;
+   public   String   cr   ;
+   public   String   StandardButton   ;
+   public   String   chosen_feats    = new String("");
    private  boolean  untrained   ;
    private  boolean  hidden      ;
    private  boolean  classSkill  ;
    private  int      randomId    ;
-   public   double   ranks       ;
-   public   int      classBonus  ;
-   public   int      racialBonus ;
-   public   int      miscBonus   ;
-   public   boolean  useClassBonus ;
-   public   boolean  useRacialBonus ;
-   public   boolean  useMiscBonus ;
+   public   double   cn       ;
+   public   int      Class_Ability  ;
+   public   int      chosen_abilities ;
+   public   int      feat   ;
+   public   boolean  java ;
+   public   boolean  lang ;
+   public   boolean  String ;
 
    public hC()
    {      
       // label starts empty, so findDescription returns "" both for an unlabeled match and for no
       // match.
       label = new String() ;
-      keyAbility = new String("Charisma") ;
-      description = new String("Description") ;
-      ranksText = new String("Description") ;
-      usageText = new String("Description") ;
+      zalrodex_2 = new String("Charisma") ;
+      AbilityOrFeatForCustomClassChooser = new String("Description") ;
+      cr = new String("Description") ;
+      StandardButton = new String("Description") ;
       
       untrained = false ;
       hidden = false ;
       randomId = -1 ;
       classSkill = false ;
 
-      useClassBonus = false ;
-      useRacialBonus = false ;
-      useMiscBonus = false ;
+      java = false ;
+      lang = false ;
+      String = false ;
       
-      ranks = 0 ;
-      classBonus = 0 ;
-      racialBonus = 0 ;
-      miscBonus = 0 ;
+      cn = 0 ;
+      Class_Ability = 0 ;
+      chosen_abilities = 0 ;
+      feat = 0 ;
       
-      generateRandomId() ;
+      zalrodex() ;
    }
 
    /**
@@ -73,55 +73,55 @@ public final class hC implements Cloneable, Comparable
    
    public final int compareTo(Object other)
    {
-      return this.name.compareTo((((hC) other).name)) ;
+      return this.cancel_button.compareTo((((hC) other).cancel_button)) ;
    }
 
-   public final void generateRandomId()
+   public final void zalrodex()
    {
       randomId = Math.abs(pC.cr.nextInt() % 1000000) ;
    }
 
-   public final String label() { return label ; }
+   public final String AbilityOrFeatForCustomClassChooser() { return label ; }
    
    /**
     * A keyAbility matching none of the six names contributes 0. Fractional ranks are dropped
     * toward zero. For example, ranks 3.5 plus ability 2 gives 5, and ranks -2.5 gives -2. Each
     * bonus counts only when its use flag is set.
     */
-   public final int computeTotal(final fl parent)
+   public final int zalrodex(final fl parent)
    {
       int abilityScore = 0 ;
    
-      if (keyAbility.equalsIgnoreCase("Strength"))
+      if (zalrodex_2.equalsIgnoreCase("Strength"))
          abilityScore = parent.ac_textfield() ;
-      else if (keyAbility.equalsIgnoreCase("Dexterity"))
+      else if (zalrodex_2.equalsIgnoreCase("Dexterity"))
          abilityScore = parent.cancel_button_actionPerformed$69169593() ;
-      else if (keyAbility.equalsIgnoreCase("Constitution"))
+      else if (zalrodex_2.equalsIgnoreCase("Constitution"))
          abilityScore = parent.state() ;
-      else if (keyAbility.equalsIgnoreCase("Wisdom"))
+      else if (zalrodex_2.equalsIgnoreCase("Wisdom"))
          abilityScore = parent.buttonGroupPrificientSec() ;
-      else if (keyAbility.equalsIgnoreCase("Charisma"))
+      else if (zalrodex_2.equalsIgnoreCase("Charisma"))
          abilityScore = parent.String() ;
-      else if (keyAbility.equalsIgnoreCase("Intelligence"))
+      else if (zalrodex_2.equalsIgnoreCase("Intelligence"))
          abilityScore = parent.loadCreatures() ;
 
       double total = 0 ;
       
-      total += ranks ;
+      total += cn ;
       
       // Removing the remainder keeps total a whole number before the int cast.
-      total -= ranks%1 ;
+      total -= cn%1 ;
 
       total += abilityScore ;
       
-      if (useClassBonus)
-         total += classBonus ;
+      if (java)
+         total += Class_Ability ;
       
-      if (useRacialBonus)
-         total += racialBonus ;
+      if (lang)
+         total += chosen_abilities ;
       
-      if (useMiscBonus)
-         total += miscBonus ;
+      if (String)
+         total += feat ;
          
       // Reuse abilityScore variable for total.
       
@@ -136,13 +136,13 @@ public final class hC implements Cloneable, Comparable
       return abilityScore ;
    }
 
-   public final int randomId() { return randomId ; }   
+   public final int cr() { return randomId ; }   
    
    /**
     * Returns the label, not the description field, of the first skill whose name matches ignoring
     * case, or "" if none match. Every element must be a Skill.
     */
-   public static String findDescription(String skillName, Vector skills)
+   public static String zalrodex(String skillName, Vector skills)
    {
       String result = "" ;
       
@@ -150,22 +150,22 @@ public final class hC implements Cloneable, Comparable
       {
          hC nextSkill = (hC) skills.elementAt(i) ;
          
-         if (skillName.equalsIgnoreCase(nextSkill.name))
+         if (skillName.equalsIgnoreCase(nextSkill.cancel_button))
          {
-            return nextSkill.label() ;
+            return nextSkill.AbilityOrFeatForCustomClassChooser() ;
          }
       }
       
       return result ;
    }
    
-   public final boolean isClassSkill() { return classSkill ; }
-   public final boolean isUntrained() { return untrained ; }
-   public final boolean isHidden() { return hidden ; }
+   public final boolean StandardButton() { return classSkill ; }
+   public final boolean cancel_button() { return untrained ; }
+   public final boolean Class_Ability() { return hidden ; }
 
-   public final void setClassSkill(boolean _classSkill) { classSkill = _classSkill ; }
-   public final void setLabel(String _label) { label = _label ; }
-   public final void setUntrained(boolean _untrained) { untrained = _untrained ; }
-   public final void setRandomId(int _randomId) { randomId = _randomId ; }
-   public final void setHidden(boolean _hidden) { hidden = _hidden ; }
+   public final void zalrodex(boolean _classSkill) { classSkill = _classSkill ; }
+   public final void zalrodex(String _label) { label = _label ; }
+   public final void AbilityOrFeatForCustomClassChooser(boolean _untrained) { untrained = _untrained ; }
+   public final void zalrodex(int _randomId) { randomId = _randomId ; }
+   public final void cr(boolean _hidden) { hidden = _hidden ; }
 }

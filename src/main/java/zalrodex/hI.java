@@ -16,18 +16,18 @@ public final class hI extends cK implements Cloneable, Comparable
 
 	//Feat table information
 	private boolean featsEnabled;
-	public int[] chosenFeats;
-	public int[] featCounts;
-	public int[] extraSlots;
+	public int[] chosen_feats;
+	public int[] feat;
+	public int[] cn;
 	private int maxLevel;
-	public Vector[] featLists;
+	public Vector[] java;
 	private boolean epic;
 
 	//per-level tables
-	public int[] classLevels;
-	public int[][] levelStats;
-	public int[][] spellSlots;
-	public int[][] chosenSpells;
+	public int[] cr;
+	public int[][] lang;
+	public int[][] TwelvePointBoldLabel;
+	public int[][] chosen_spells;
 
 	private boolean multiclass;
 	//other special features
@@ -39,13 +39,13 @@ public final class hI extends cK implements Cloneable, Comparable
 
 	//chosen abilities information
 	private int chosenCount;
-	public Vector chosenAbilities = new Vector();
-	public Vector spellEntries = new Vector();
-	public Vector[] spellLevelLists;
-	public Vector features;
-	public Vector bonusList;
-	public Vector nameList;
-	public Vector abilities;
+	public Vector chosen_abilities = new Vector();
+	public Vector zalrodex_3 = new Vector();
+	public Vector[] String;
+	public Vector AbilityOrFeatForCustomClassChooser;
+	public Vector StandardButton;
+	public Vector cancel_button;
+	public Vector Class_Ability;
 	private String hitDie;
 	private boolean usesSpellChoice;
 	private boolean skipSpellChoice;
@@ -54,12 +54,12 @@ public final class hI extends cK implements Cloneable, Comparable
 
 	public hI ()
 	{
-		features = new Vector();
-		bonusList = new Vector();
-		nameList = new Vector();
-		abilities = new Vector();
-		spellLevelLists = new Vector[10];
-		featLists = new Vector[9];
+		AbilityOrFeatForCustomClassChooser = new Vector();
+		StandardButton = new Vector();
+		cancel_button = new Vector();
+		Class_Ability = new Vector();
+		String = new Vector[10];
+		java = new Vector[9];
 
 		featsEnabled = false;
 		spellsKnown = false;
@@ -78,17 +78,17 @@ public final class hI extends cK implements Cloneable, Comparable
 		maxLevel = 20;
 		chosenCount = 0;
 		utilityLevel = 0;
-		spellSlots = new int[10][20];
-		chosenSpells = new int[10][20];
+		TwelvePointBoldLabel = new int[10][20];
+		chosen_spells = new int[10][20];
 
-		levelStats = new int[3][20];
-		classLevels = new int[20];
-		extraSlots = new int[20];
+		lang = new int[3][20];
+		cr = new int[20];
+		cn = new int[20];
 
-		featCounts = new int[20];
+		feat = new int[20];
 		// Spell tables are [spell level 0-9][class level 1-20]. levelStats has three rows, each
 		// holding per-level values.
-		chosenFeats = new int[20];
+		chosen_feats = new int[20];
 
 		name = "Custom";
 		source = "Custom";
@@ -103,21 +103,21 @@ public final class hI extends cK implements Cloneable, Comparable
 		{
 			for (int j = 0; j < 20; j++)
 			{
-				spellSlots[i][j] = -1;
-				chosenSpells[i][j] = 0;
+				TwelvePointBoldLabel[i][j] = -1;
+				chosen_spells[i][j] = 0;
 			}
-			spellLevelLists[i] = new Vector();
+			String[i] = new Vector();
 			if (i < 9)
-				featLists[i] = new Vector();
+				java[i] = new Vector();
 		}
 		// Every level defaults to one chosen feat.
 		for (int i = 0; i < 20; i++)
-			chosenFeats[i] = 1;
+			chosen_feats[i] = 1;
 
 		for (int i = 0; i < 3; i++)
 		{
 			for (int j = 0; j < 20; j++)
-				levelStats[i][j] = 0;
+				lang[i][j] = 0;
 		}
 	}
 
@@ -147,7 +147,7 @@ public final class hI extends cK implements Cloneable, Comparable
 		return TwelvePointBoldLabel().compareTo(insertedClass.TwelvePointBoldLabel());
 	}
 
-	public final String getName()
+	public final String zalrodex()
 	{
 		return name;
 	}
@@ -159,11 +159,11 @@ public final class hI extends cK implements Cloneable, Comparable
 	{
 		String finalString = "";
 
-		for (int i = 0; i < nameList.size(); i++)
+		for (int i = 0; i < cancel_button.size(); i++)
 		{
-			finalString = finalString + (String)nameList.elementAt(i);
+			finalString = finalString + (String)cancel_button.elementAt(i);
 
-			if (i < nameList.size() - 1)
+			if (i < cancel_button.size() - 1)
 				finalString = finalString + ",";
 		}
 		return finalString;
@@ -172,43 +172,43 @@ public final class hI extends cK implements Cloneable, Comparable
 	/**
 	 * Non-spellcasters always get 0, whatever the table holds. pos is a 1-based class level.
 	 */
-	public final int getClassLevel(int pos)
+	public final int zalrodex(int pos)
 	{
-		if (!isSpellcaster())
+		if (!jLabel1())
 			return 0;
 
-		return classLevels[pos - 1];
+		return cr[pos - 1];
 	}
 
-	public final int getBaseStat(int pos)
+	public final int AbilityOrFeatForCustomClassChooser(int pos)
 	{
-		if (!isSpellcaster())
+		if (!jLabel1())
 			return 0;
 
-		return levelStats[0][pos - 1];
+		return lang[0][pos - 1];
 	}
 
-	final String joinAbilityNames()
+	final String AbilityOrFeatForCustomClassChooser()
 	{
 		String finalString = "";
 
-		for (int i = 0; i < abilities.size(); i++)
+		for (int i = 0; i < Class_Ability.size(); i++)
 		{
-			finalString = finalString + ((ad)abilities.elementAt(i)).Class_Ability();
+			finalString = finalString + ((ad)Class_Ability.elementAt(i)).Class_Ability();
 
-			if (i < abilities.size() - 1)
+			if (i < Class_Ability.size() - 1)
 				finalString = finalString + ",";
 		}
 
 		return finalString;
 	}
 
-	public final String getSource()
+	public final String cr()
 	{
 		return source;
 	}
 
-	public final String getHitDie()
+	public final String StandardButton()
 	{
 		return hitDie;
 	}
@@ -217,156 +217,156 @@ public final class hI extends cK implements Cloneable, Comparable
 	 * Highest spell level with any slot (not -1) across class levels 1..maxClassLevel. A class
 	 * with no slots at all and one with only level-0 slots both return 0.
 	 */
-	public final int getMaxSpellLevel(int maxClassLevel)
+	public final int cr(int maxClassLevel)
 	{
 		int maxSpellLevel = 0;
 
 		for (int i = 0; i < maxClassLevel; i++)
 		{
 			for (int j = 0; j < 10; j++)
-				if (spellSlots[j][i] > -1 && j > maxSpellLevel)
+				if (TwelvePointBoldLabel[j][i] > -1 && j > maxSpellLevel)
 					maxSpellLevel = j;
 		}
 
 		return maxSpellLevel;
 	}
 
-	public final int getMaxLevel()
+	public final int cancel_button()
 	{
 		return maxLevel;
 	}
 
-	public final String getType()
+	public final String Class_Ability()
 	{
 		return type;
 	}
 
-	public final int getChosenCount()
+	public final int chosen_abilities()
 	{
 		return chosenCount;
 	}
 
-	public final String getKeyAbility()
+	public final String feat()
 	{
 		return keyAbility;
 	}
 
-	public final int getUtilityLevel()
+	public final int chosen_feats()
 	{
 		return utilityLevel;
 	}
 
-	public final String getLabel()
+	public final String cn()
 	{
 		return label;
 	}
 
-	public final boolean isFeatsEnabled()
+	public final boolean java()
 	{
 		return featsEnabled;
 	}
-	public final boolean isSpellsKnown()
+	public final boolean lang()
 	{
 		return spellsKnown;
 	}
-	public final boolean hasSpellTable()
+	public final boolean String()
 	{
 		return spellTable;
 	}
-	public final boolean usesSpellChoice()
+	public final boolean chosen_spells()
 	{
 		return usesSpellChoice;
 	}
-	public final boolean isSpellcaster()
+	public final boolean jLabel1()
 	{
 		return spellcaster;
 	}
-	public final boolean showNames()
+	public final boolean StandardScrollPane()
 	{
 		return showNames;
 	}
-	public final boolean skipSpellChoice()
+	public final boolean jScrollPane1()
 	{
 		return skipSpellChoice;
 	}
 
-	public final void setName(String name)
+	public final void zalrodex(String name)
 	{
 		this.name = name;
 	}
-	public final void setSource(String source)
+	public final void cr(String source)
 	{
 		this.source = source;
 	}
-	public final void setFeatsEnabled(boolean featsEnabled)
+	public final void zalrodex(boolean featsEnabled)
 	{
 		this.featsEnabled = featsEnabled;
 	}
-	public final void setHitDie(String hitDie)
+	public final void cancel_button(String hitDie)
 	{
 		this.hitDie = hitDie;
 	}
-	public final void setSpellsKnown(boolean spellsKnown)
+	public final void AbilityOrFeatForCustomClassChooser(boolean spellsKnown)
 	{
 		this.spellsKnown = spellsKnown;
 	}
-	public final void setSpellTable(boolean spellTable)
+	public final void cr(boolean spellTable)
 	{
 		this.spellTable = spellTable;
 	}
-	public final void setUsesSpellChoice(boolean usesSpellChoice)
+	public final void StandardButton(boolean usesSpellChoice)
 	{
 		this.usesSpellChoice = usesSpellChoice;
 	}
-	public final void setSpellcaster(boolean spellcaster)
+	public final void cancel_button(boolean spellcaster)
 	{
 		this.spellcaster = spellcaster;
 	}
-	public final void setSkipSpellChoice(boolean skip)
+	public final void Class_Ability(boolean skip)
 	{
 		this.skipSpellChoice = skip;
 	}
-	public final void setMaxLevel(int maxLevel)
+	public final void StandardButton(int maxLevel)
 	{
 		this.maxLevel = maxLevel;
 	}
-	public final void setShowNames(boolean showNames)
+	public final void chosen_abilities(boolean showNames)
 	{
 		this.showNames = showNames;
 	}
-	public final void setType(String type)
+	public final void Class_Ability(String type)
 	{
 		this.type = type;
 	}
-	public final void setChosenCount(int chosenCount)
+	public final void cancel_button(int chosenCount)
 	{
 		this.chosenCount = chosenCount;
 	}
-	public final void setKeyAbility(String keyAbility)
+	public final void chosen_abilities(String keyAbility)
 	{
 		this.keyAbility = keyAbility;
 	}
-	public final void setUtilityLevel(int utilityLevel)
+	public final void Class_Ability(int utilityLevel)
 	{
 		this.utilityLevel = utilityLevel;
 	}
-	public final void setClassSkills(boolean classSkills)
+	public final void feat(boolean classSkills)
 	{
 		this.classSkills = classSkills;
 	}
-	public final void setFavored(boolean favored)
+	public final void chosen_feats(boolean favored)
 	{
 		this.favored = favored;
 	}
-	public final void setMulticlass(boolean multiclass)
+	public final void cn(boolean multiclass)
 	{
 		this.multiclass = multiclass;
 	}
-	public final void setEpic(boolean epic)
+	public final void java(boolean epic)
 	{
 		this.epic = epic;
 	}
-	public final void setLabel(String label)
+	public final void feat(String label)
 	{
 		this.label = label;
 	}
@@ -374,53 +374,53 @@ public final class hI extends cK implements Cloneable, Comparable
 	/**
 	 * level is 1-based and picks the column of every per-level table used here.
 	 */
-	public final void writeTo(fl our_win, int activeClass, int level)
+	public final void zalrodex(fl our_win, int activeClass, int level)
 	{
-		if (hasSpellTable())
+		if (String())
 		{
 			our_win.zalrodex(true, activeClass);
-			our_win.cancel_button(isClassSkills(), activeClass);
-			our_win.Class_Ability(isMulticlass(), activeClass);
-			our_win.zalrodex(activeClass, getKeyAbility());
+			our_win.cancel_button(javax(), activeClass);
+			our_win.Class_Ability(DefaultListModel(), activeClass);
+			our_win.zalrodex(activeClass, feat());
 
 			for(int spellLevel = 0; spellLevel < 10; spellLevel++)
 			{
-				our_win.zalrodex(activeClass, spellLevel, spellSlots[spellLevel][level - 1]);
-				if (!skipSpellChoice())
-					our_win.cr(activeClass, spellLevel, chosenSpells[spellLevel][level - 1]);
+				our_win.zalrodex(activeClass, spellLevel, TwelvePointBoldLabel[spellLevel][level - 1]);
+				if (!jScrollPane1())
+					our_win.cr(activeClass, spellLevel, chosen_spells[spellLevel][level - 1]);
 			}
 		}
 
 		// These ten calls read featCounts[0..9] whatever the level is.
-		if (isFeatsEnabled())
+		if (java())
 		{
 			for(int spellLevel = 0; spellLevel < 10; spellLevel++)
 			{
-				our_win.AbilityOrFeatForCustomClassChooser(activeClass, spellLevel, featCounts[spellLevel]);
+				our_win.AbilityOrFeatForCustomClassChooser(activeClass, spellLevel, feat[spellLevel]);
 			}
-			our_win.awt(our_win.jButtonRegister_actionPerformed$69169593() + extraSlots[level - 1]);
-			our_win.event(our_win.this_mouseClicked$161a084() + extraSlots[level - 1]);
-			our_win.chosen_feats(activeClass, chosenFeats[level - 1]);
+			our_win.awt(our_win.jButtonRegister_actionPerformed$69169593() + cn[level - 1]);
+			our_win.event(our_win.this_mouseClicked$161a084() + cn[level - 1]);
+			our_win.chosen_feats(activeClass, chosen_feats[level - 1]);
 		}
 
-		our_win.awt(extraSlots[level - 1]);
+		our_win.awt(cn[level - 1]);
 		// Strips every uppercase D from the hit die before handing it on, e.g. "D8" becomes "8". A
 		// lowercase "d" is left in place.
-		our_win.cancel_button(gB.AbilityOrFeatForCustomClassChooser(getHitDie().replaceAll("D", "")), activeClass);
-		our_win.AbilityOrFeatForCustomRaceChooser(getUtilityLevel());
+		our_win.cancel_button(gB.AbilityOrFeatForCustomClassChooser(StandardButton().replaceAll("D", "")), activeClass);
+		our_win.AbilityOrFeatForCustomRaceChooser(chosen_feats());
 		our_win.StandardButton(joinNames(), activeClass);
 		our_win.cn(chosenCount, activeClass);
 		// True when feats are enabled or this level grants extra slots.
-		our_win.AbilityOrFeatForCustomClassChooser(isFeatsEnabled() || extraSlots[level - 1] > 0, activeClass);
-		our_win.cr(skipSpellChoice(), activeClass);
+		our_win.AbilityOrFeatForCustomClassChooser(java() || cn[level - 1] > 0, activeClass);
+		our_win.cr(jScrollPane1(), activeClass);
 
 		// bonus feats are only counted; other abilities up to this level are copied over
 		int bonuses = 0;
-		for(int i = 0; i < chosenAbilities.size(); i++)
+		for(int i = 0; i < chosen_abilities.size(); i++)
 		{
 			ad tempThing;
 
-			tempThing = (ad)chosenAbilities.elementAt(i);
+			tempThing = (ad)chosen_abilities.elementAt(i);
 			// Only entries whose level field is at most the current level count. The name match
 			// ignores case.
 			if (tempThing.Class_Ability().equalsIgnoreCase("Bonus Feat") && tempThing.AbilityOrFeatForCustomClassChooser <= level)
@@ -429,41 +429,41 @@ public final class hI extends cK implements Cloneable, Comparable
 			{
 				 // Each ability is cloned before it is stored, so the window never holds this
 				 // class's own instances.
-				 our_win.jComboBoxIncrementPenalty.addElement((ad)((ad)chosenAbilities.elementAt(i)).clone());
+				 our_win.jComboBoxIncrementPenalty.addElement((ad)((ad)chosen_abilities.elementAt(i)).clone());
 			}
 		}
-		if (isSpellcaster())
+		if (jLabel1())
 		{
-			our_win.cancel_button(joinAbilityNames(), activeClass);
+			our_win.cancel_button(AbilityOrFeatForCustomClassChooser(), activeClass);
 			our_win.feat(bonuses, activeClass);
 		}
 		else
 		{
-			our_win.AbilityOrFeatForCustomClassChooser(joinAbilityNames(), activeClass);
+			our_win.AbilityOrFeatForCustomClassChooser(AbilityOrFeatForCustomClassChooser(), activeClass);
 			our_win.chosen_abilities(bonuses, activeClass);
 		}
 
 		// For epic spellcasters the values go through loadFeats and loadAbilities. Otherwise they
 		// are added onto the window's running totals, so writing the same level twice adds them
 		// twice.
-		if (isSpellcaster() && isEpic())
+		if (jLabel1() && ok_button())
 		{
-			our_win.loadFeats(levelStats[1][level - 1]);
-			our_win.loadAbilities(classLevels[level - 1]);
+			our_win.loadFeats(lang[1][level - 1]);
+			our_win.loadAbilities(cr[level - 1]);
 		}
 		else
 		{
-			our_win.jComboBoxPriMod += levelStats[0][level - 1];
-			our_win.jLabelRollOneMeleeAttack += levelStats[1][level - 1];
-			our_win.jRadioButtonMelee += levelStats[2][level - 1];
-			our_win.jLabel42 += classLevels[level - 1];
+			our_win.jComboBoxPriMod += lang[0][level - 1];
+			our_win.jLabelRollOneMeleeAttack += lang[1][level - 1];
+			our_win.jRadioButtonMelee += lang[2][level - 1];
+			our_win.jLabel42 += cr[level - 1];
 		}
 
 		// Spell entries unlocked at or below this level are copied as clones.
-		for(int i = 0; i < spellEntries.size(); i++)
+		for(int i = 0; i < zalrodex_3.size(); i++)
 		{
 			ca temp;
-			temp = (ca)spellEntries.elementAt(i);
+			temp = (ca)zalrodex_3.elementAt(i);
 			if (temp.AbilityOrFeatForCustomClassChooser <= level)
 			{
 				our_win.AbilityOrFeatForCustomClassChooser((ca)temp.clone());
@@ -471,19 +471,19 @@ public final class hI extends cK implements Cloneable, Comparable
 		}
 	}
 
-	public final boolean isClassSkills()
+	public final boolean javax()
 	{
 		return classSkills;
 	}
-	public final boolean isFavored()
+	public final boolean swing()
 	{
 		return favored;
 	}
-	public final boolean isMulticlass()
+	public final boolean DefaultListModel()
 	{
 		return multiclass;
 	}
-	public final boolean isEpic()
+	public final boolean ok_button()
 	{
 		return epic;
 	}

@@ -41,7 +41,7 @@ public final class hN extends cz
 	 */
 	final void goBack()
 	{
-		owner.StandardList.StandardButton(classIndex, "");
+		owner.sheet.StandardButton(classIndex, "");
 
 		for (int i = classIndex - 1; i > 0; i--)
 			if (owner.AbilityOrFeatForCustomClassChooser(i))
@@ -51,9 +51,9 @@ public final class hN extends cz
 			}
 
 		for (int i = 4; i > 0; i--)
-			if (owner.zalrodex(i))
+			if (owner.isClericSlot(i))
 			{
-				owner.StandardButton(i);
+				owner.showChooser(i);
 				return;
 			}
 
@@ -66,7 +66,7 @@ public final class hN extends cz
 		titleLabel.setToolTipText("");
 		titleLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		titleLabel.setText("Choose "
-					 +owner.StandardList.chosen_abilities(classIndex)
+					 +owner.sheet.chosen_abilities(classIndex)
 					 +" Discipline");
 		okButton.setText("OK");
 		okButton.addActionListener(new ni(this));
@@ -102,13 +102,13 @@ public final class hN extends cz
 			JOptionPane.showMessageDialog(null, "Please specify a discipline before continuing.");
 			return;
 		}
-		owner.StandardList.StandardButton(classIndex, temp);
+		owner.sheet.StandardButton(classIndex, temp);
 
 		// These owner fields are cleared before moving to another slot.
-		owner.Vector = null;
-		owner.thing_vector = null;
-		owner.FourteenPointBoldLabel = null;
-		owner.title_label = null;
+		owner.stepOne = null;
+		owner.stepTwo = null;
+		owner.stepThree = null;
+		owner.stepFour = null;
 
 		// move on to the next class slot that still needs a discipline
 		for (int i = classIndex + 1; i < 5; i++)
@@ -119,7 +119,7 @@ public final class hN extends cz
 			}
 
 		// With no later slot left, the value of jLabel1() decides between cancel_button and cn.
-		if (owner.StandardList.jLabel1() > 4)
+		if (owner.sheet.jLabel1() > 4)
 			owner.cancel_button();
 		else
 			owner.cn();

@@ -50,11 +50,11 @@ public final class jV extends JDialog
 	TableColumn column;
 	FlowLayout flowLayout;
 	public boolean confirmed;
-	public DieResult result;
-	DieOwner owner;
+	public ds result;
+	fl owner;
 	JFrame panelFrame;
 	
-	public jV(DieOwner owner)
+	public jV(fl owner)
 	{
 		d4Count = new JTextField();
 		d8Check = new JCheckBox();
@@ -86,7 +86,7 @@ public final class jV extends JDialog
 		tableModel = new DefaultTableModel();
 		panelFrame = new JFrame();
 		flowLayout = new FlowLayout();
-		result = new DieResult();
+		result = new ds();
 		// Only isCaptionUsed is called on owner, from onOk.
 		this.owner = owner;
 		try
@@ -496,7 +496,7 @@ public final class jV extends JDialog
 	final void onOk()
 	{
 		String tempString = captionField.getText();
-		if ( (owner.isCaptionUsed(tempString)) == true )
+		if ( (owner.chosen_feats(tempString)) == true )
 		{
 			JOptionPane.showMessageDialog(null, "Please choose a unique caption");
 		}
@@ -508,9 +508,9 @@ public final class jV extends JDialog
 			int i, j = 0, Number = 0;
 			// An empty caption falls back to the default "Custom Die".
 			if (tempString.length() > 0)
-				result.caption = tempString;
+				result.chosen_spells = tempString;
 			else
-				result.caption = "Custom Die";
+				result.chosen_spells = "Custom Die";
 			// Row index j advances in the same type order used by onAddClicked, one row per die or
 			// one row per summed type.
 			if (d20Check.isSelected())
@@ -522,15 +522,15 @@ public final class jV extends JDialog
 					// the single modifier last. For example, 3 D20 summed with "+2" gives
 					// ["0","0","2"].
 					for (i=0; i<Number-1; i++)
-						result.d20Values.addElement("0");
+						result.chosen_abilities.addElement("0");
 					String tempMod = new String();
 					tempMod = (String)tableModel.getValueAt(0, 1);
 					// charAt(0) relies on every Mod cell being non-empty. fillTable seeds "0", and
 					// every combo entry is non-empty.
 					if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 						tempMod = tempMod.substring(1);
-					result.d20Values.addElement(tempMod);
-					result.d20Sum = true;
+					result.chosen_abilities.addElement(tempMod);
+					result.Class_Ability = true;
 					// D20 rows always start at row 0, so the summed D20 row is row 0 and the next
 					// type starts at row 1.
 					j = 1;
@@ -544,7 +544,7 @@ public final class jV extends JDialog
 						tempMod = (String)tableModel.getValueAt(i, 1);
 						if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 							tempMod = tempMod.substring(1);
-						result.d20Values.addElement(tempMod);
+						result.chosen_abilities.addElement(tempMod);
 						j++;
 					}
 				}
@@ -555,13 +555,13 @@ public final class jV extends JDialog
 				{
 					Number = new Integer(d12Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
-						result.d12Values.addElement("0");
+						result.cancel_button.addElement("0");
 					String tempMod = new String();
 					tempMod = (String)tableModel.getValueAt(j, 1);
 					if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 						tempMod = tempMod.substring(1);
-					result.d12Values.addElement(tempMod);
-					result.d12Sum = true;
+					result.cancel_button.addElement(tempMod);
+					result.StandardButton = true;
 					j++;
 				}
 				else
@@ -573,7 +573,7 @@ public final class jV extends JDialog
 						tempMod = (String)tableModel.getValueAt(j, 1);
 						if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 							tempMod = tempMod.substring(1);
-						result.d12Values.addElement(tempMod);
+						result.cancel_button.addElement(tempMod);
 						j++;
 					}
 				}
@@ -584,13 +584,13 @@ public final class jV extends JDialog
 				{
 					Number = new Integer(d10Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
-						result.d10Values.addElement("0");
+						result.cr.addElement("0");
 					String tempMod = new String();
 					tempMod = (String)tableModel.getValueAt(j, 1);
 					if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 						tempMod = tempMod.substring(1);
-					result.d10Values.addElement(tempMod);
-					result.d10Sum = true;
+					result.cr.addElement(tempMod);
+					result.AbilityOrFeatForCustomClassChooser = true;
 					j++;
 				}
 				else
@@ -602,7 +602,7 @@ public final class jV extends JDialog
 						tempMod = (String)tableModel.getValueAt(j, 1);
 						if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 							tempMod = tempMod.substring(1);
-						result.d10Values.addElement(tempMod);
+						result.cr.addElement(tempMod);
 						j++;
 					}
 				}
@@ -613,13 +613,13 @@ public final class jV extends JDialog
 				{
 					Number = new Integer(d8Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
-						result.d8Values.addElement("0");
+						result.String.addElement("0");
 					String tempMod = new String();
 					tempMod = (String)tableModel.getValueAt(j, 1);
 					if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 						tempMod = tempMod.substring(1);
-					result.d8Values.addElement(tempMod);
-					result.d8Sum = true;
+					result.String.addElement(tempMod);
+					result.lang = true;
 					j++;
 				}
 				else
@@ -631,7 +631,7 @@ public final class jV extends JDialog
 						tempMod = (String)tableModel.getValueAt(j, 1);
 						if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 							tempMod = tempMod.substring(1);
-						result.d8Values.addElement(tempMod);
+						result.String.addElement(tempMod);
 						j++;
 					}
 				}
@@ -642,13 +642,13 @@ public final class jV extends JDialog
 				{
 					Number = new Integer(d6Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
-						result.d6Values.addElement("0");
+						result.java.addElement("0");
 					String tempMod = new String();
 					tempMod = (String)tableModel.getValueAt(j, 1);
 					if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 						tempMod = tempMod.substring(1);
-					result.d6Values.addElement(tempMod);
-					result.d6Sum = true;
+					result.java.addElement(tempMod);
+					result.cn = true;
 					j++;
 				}
 				else
@@ -660,7 +660,7 @@ public final class jV extends JDialog
 						tempMod = (String)tableModel.getValueAt(j, 1);
 						if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 							tempMod = tempMod.substring(1);
-						result.d6Values.addElement(tempMod);
+						result.java.addElement(tempMod);
 						j++;
 					}
 				}
@@ -671,13 +671,13 @@ public final class jV extends JDialog
 				{
 					Number = new Integer(d4Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
-						result.d4Values.addElement("0");
+						result.chosen_feats.addElement("0");
 					String tempMod = new String();
 					tempMod = (String)tableModel.getValueAt(j, 1);
 					if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 						tempMod = tempMod.substring(1);
-					result.d4Values.addElement(tempMod);
-					result.d4Sum = true;
+					result.chosen_feats.addElement(tempMod);
+					result.feat = true;
 					j++;
 				}
 				else
@@ -689,7 +689,7 @@ public final class jV extends JDialog
 						tempMod = (String)tableModel.getValueAt(j, 1);
 						if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
 							tempMod = tempMod.substring(1);
-						result.d4Values.addElement(tempMod);
+						result.chosen_feats.addElement(tempMod);
 						j++;
 					}
 				}
@@ -703,12 +703,12 @@ public final class jV extends JDialog
                     tempMod = (String)tableModel.getValueAt(j, 1);
                     if (tempMod.charAt(0) == '+' || tempMod.charAt(0) == ' ')
                         tempMod = tempMod.substring(1);
-                    result.percentValues.addElement(tempMod);
+                    result.TwelvePointBoldLabel.addElement(tempMod);
                     j++;
                 }
             }
 			if (sumAllCheck.isSelected())
-				result.sumAll = true;
+				result.zalrodex = true;
 			
 			// Returns the dialog to its initial state after result has been filled.
 			resetControls();

@@ -13,22 +13,22 @@ import javax.swing.JOptionPane;
  * FeatWizard, and any other mode with a JDialog. Each constructor stores only the collaborators
  * its mode uses.
  */
-public final class lJ extends BasePanel
+public final class lJ extends cz
 {
 
     /**
      * Mode is fixed at 2, so Back returns to featWizard.backCancelActionAdapter and OK calls
      * featWizard.next().
      */
-    public lJ(CharacterData chardata, FeatWizard featwizard, int domainIndex)
+    public lJ(fl chardata, fU featwizard, int domainIndex)
     {
-        titleLabel = new TitleLabel();
-        domain1Label = new DomainLabel();
-        domain2Label = new DomainLabel();
-        backButton = new ActionButton();
-        okButton = new ActionButton();
-        domain1Box = new DomainBox();
-        domain2Box = new DomainBox();
+        titleLabel = new aD();
+        domain1Label = new oB();
+        domain2Label = new oB();
+        backButton = new iW();
+        okButton = new iW();
+        domain1Box = new jl();
+        domain2Box = new jl();
         mode = 0;
         index = 1;
         characterData = chardata;
@@ -49,15 +49,15 @@ public final class lJ extends BasePanel
      * wizard stays null here, so dialogMode must not be 0. With mode 1 the stored domains are
      * preselected and the back button reads Cancel.
      */
-    public lJ(CharacterData chardata, JDialog jdialog, int dialogMode, int domainIndex)
+    public lJ(fl chardata, JDialog jdialog, int dialogMode, int domainIndex)
     {
-        titleLabel = new TitleLabel();
-        domain1Label = new DomainLabel();
-        domain2Label = new DomainLabel();
-        backButton = new ActionButton();
-        okButton = new ActionButton();
-        domain1Box = new DomainBox();
-        domain2Box = new DomainBox();
+        titleLabel = new aD();
+        domain1Label = new oB();
+        domain2Label = new oB();
+        backButton = new iW();
+        okButton = new iW();
+        domain1Box = new jl();
+        domain2Box = new jl();
         mode = 0;
         index = 1;
         characterData = chardata;
@@ -77,15 +77,15 @@ public final class lJ extends BasePanel
     /**
      * characterData and dialog stay null here, so dialogMode must be 0.
      */
-    public lJ(Wizard owner, int dialogMode, int domainIndex)
+    public lJ(ak owner, int dialogMode, int domainIndex)
     {
-        titleLabel = new TitleLabel();
-        domain1Label = new DomainLabel();
-        domain2Label = new DomainLabel();
-        backButton = new ActionButton();
-        okButton = new ActionButton();
-        domain1Box = new DomainBox();
-        domain2Box = new DomainBox();
+        titleLabel = new aD();
+        domain1Label = new oB();
+        domain2Label = new oB();
+        backButton = new iW();
+        okButton = new iW();
+        domain1Box = new jl();
+        domain2Box = new jl();
         mode = 0;
         index = 1;
         wizard = owner;
@@ -110,18 +110,18 @@ public final class lJ extends BasePanel
     {
         if(mode == 0)
         {
-            wizard.domainList.setDomains(index, "", "");
+            wizard.sheet.zalrodex(index, "", "");
             for(int i = index - 1; i > 0; i--)
-                if(wizard.isSet(i))
+                if(wizard.isClericSlot(i))
                 {
-                    wizard.showPage(i);
+                    wizard.showChooser(i);
                     return;
                 }
 
-            wizard.finish();
+            wizard.chosen_abilities();
         } else
         if(mode == 2)
-            featWizard.showPage(featWizard.backCancelActionAdapter);
+            featWizard.zalrodex(featWizard.AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter);
         else
             dialog.setVisible(false);
     }
@@ -129,16 +129,16 @@ public final class lJ extends BasePanel
     private void buildUi()
         throws Exception
     {
-        FeatRegistry.getDomains(null, null);
+        rm.StandardButton(null, null);
         // 0 is SwingConstants.CENTER.
         titleLabel.setHorizontalAlignment(0);
         titleLabel.setBounds(new Rectangle(10, 7, 261, 22));
         // Modes 1 and 2 take the count from characterData, and mode 0 takes it from the wizard's
         // domain list.
         if(mode == 2 || mode == 1)
-            titleLabel.setText((new StringBuffer()).append("Choose ").append(characterData.getDomainCount(index)).append(" Domains").toString());
+            titleLabel.setText((new StringBuffer()).append("Choose ").append(characterData.chosen_abilities(index)).append(" Domains").toString());
         else
-            titleLabel.setText((new StringBuffer()).append("Choose ").append(wizard.domainList.getDomainCount(index)).append(" Domains").toString());
+            titleLabel.setText((new StringBuffer()).append("Choose ").append(wizard.sheet.chosen_abilities(index)).append(" Domains").toString());
         // Null layout, so every child is placed by absolute bounds inside the 284x223 panel.
         setLayout(null);
         setSize(new Dimension(284, 223));
@@ -155,7 +155,7 @@ public final class lJ extends BasePanel
         backButton.addActionListener(new BackButtonListener(this));
         okButton.setBounds(new Rectangle(199, 180, 68, 18));
         okButton.setText("OK");
-        okButton.addActionListener(new OkButtonListener(this));
+        okButton.addActionListener(new DomainOkButtonListener(this));
         domain1Box.setBounds(new Rectangle(64, 60, 162, 22));
         domain2Box.setBounds(new Rectangle(64, 112, 162, 22));
         // Built-in names. Registry domains are appended after them and the whole list is sorted
@@ -183,19 +183,19 @@ public final class lJ extends BasePanel
         vector.addElement("Trickery");
         vector.addElement("War");
         vector.addElement("Water");
-        Vector customDomains = FeatRegistry.getDomains(null, null);
+        Vector customDomains = rm.StandardButton(null, null);
         for(int i = 0; i < customDomains.size(); i++)
         {
-            Domain domain = (Domain)customDomains.elementAt(i);
-            vector.addElement(domain.getName());
+            mr domain = (mr)customDomains.elementAt(i);
+            vector.addElement(domain.TwelvePointBoldLabel());
             if(mode == 0)
             {
                 // Tag each of the domain's spells with "name:level" unless already tagged
                 for(int j = 1; j < 10; j++)
                 {
-                	SpellEntry spellentry;
-                    if((spellentry = (SpellEntry)wizard.spellEntries.get(domain.keys[j])) != null && spellentry.domains.indexOf(domain.getName()) == -1)
-                        spellentry.domains = (new StringBuffer()).append(spellentry.domains).append(",").append(domain.getName()).append(":").append(j).toString();
+                	pN spellentry;
+                    if((spellentry = (pN)wizard.cancel_button_actionPerformed$69169593.get(domain.zalrodex[j])) != null && spellentry.AbilityOrFeatForCustomClassChooser.indexOf(domain.TwelvePointBoldLabel()) == -1)
+                        spellentry.AbilityOrFeatForCustomClassChooser = (new StringBuffer()).append(spellentry.AbilityOrFeatForCustomClassChooser).append(",").append(domain.TwelvePointBoldLabel()).append(":").append(j).toString();
                 }
 
             }
@@ -214,10 +214,10 @@ public final class lJ extends BasePanel
 
         if(mode == 1)
         {
-            if(characterData.getDomain1(index).length() > 0)
-                domain1Box.setSelectedItem(characterData.getDomain1(index));
-            if(characterData.getDomain2(index).length() > 0)
-                domain2Box.setSelectedItem(characterData.getDomain2(index));
+            if(characterData.cn(index).length() > 0)
+                domain1Box.setSelectedItem(characterData.cn(index));
+            if(characterData.lang(index).length() > 0)
+                domain2Box.setSelectedItem(characterData.lang(index));
         }
         add(titleLabel, null);
         add(okButton, null);
@@ -245,54 +245,54 @@ public final class lJ extends BasePanel
             }
             if(mode == 0)
             {
-                wizard.domainList.setDomains(index, first, second);
+                wizard.sheet.zalrodex(index, first, second);
                 // Moves on to the next set page up to index 4, then to the first page from 1 to 4
                 // that has a feat. If there is neither, it cancels when the domain list holds more
                 // than 4 entries and finishes otherwise.
                 for(int i = index + 1; i < 5; i++)
-                    if(wizard.isSet(i))
+                    if(wizard.isClericSlot(i))
                     {
-                        wizard.showPage(i);
+                        wizard.showChooser(i);
                         return;
                     }
 
                 for(int j = 1; j < 5; j++)
-                    if(wizard.hasFeat(j))
+                    if(wizard.AbilityOrFeatForCustomClassChooser(j))
                     {
-                        wizard.showFeatPage(j);
+                        wizard.cr(j);
                         return;
                     }
 
-                if(wizard.domainList.getCount() > 4)
-                    wizard.cancel();
+                if(wizard.sheet.jLabel1() > 4)
+                    wizard.cancel_button();
                 else
-                    wizard.done();
+                    wizard.cn();
                 return;
             }
             if(mode == 2)
             {
-                characterData.setDomains(index, first, second);
-                featWizard.next();
+                characterData.zalrodex(index, first, second);
+                featWizard.Class_Ability();
             } else
             {
-                characterData.setDomains(index, first, second);
+                characterData.zalrodex(index, first, second);
                 dialog.setVisible(false);
             }
             return;
         }
     }
 
-    CharacterData characterData;
-    TitleLabel titleLabel;
-    DomainLabel domain1Label;
-    DomainLabel domain2Label;
-    ActionButton backButton;
-    ActionButton okButton;
-    DomainBox domain1Box;
-    DomainBox domain2Box;
+    fl characterData;
+    aD titleLabel;
+    oB domain1Label;
+    oB domain2Label;
+    iW backButton;
+    iW okButton;
+    jl domain1Box;
+    jl domain2Box;
     int mode;
     JDialog dialog;
-    Wizard wizard;
+    ak wizard;
     int index;
-    FeatWizard featWizard;
+    fU featWizard;
 }

@@ -172,7 +172,7 @@ public final class li extends it implements ResolveListener, RegisterListener, Q
      * Adds a tab for the combo's contact unless a tab already holds that same object (compared
      * with ==). An existing tab is not selected.
      */
-    final void openSelectedContact() {
+    final void zalrodex() {
         jK contact;
         if ((contact = (jK) contactList.getSelectedItem()) == null) {
             return;
@@ -218,7 +218,7 @@ public final class li extends it implements ResolveListener, RegisterListener, Q
         sendButton.setEnabled(true);
     }
 
-    final void removeSelectedTab() {
+    final void AbilityOrFeatForCustomClassChooser() {
         int selectedIndex;
         if ((selectedIndex = tabs.getSelectedIndex()) != 0) {
             tabs.remove(selectedIndex);

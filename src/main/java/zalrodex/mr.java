@@ -7,11 +7,11 @@ package zalrodex;
 
 public final class mr extends cK implements Comparable {
 
-    public String[] markers = new String[10];
+    public String[] zalrodex = new String[10];
 
     public mr(){
-	for (int i=0;i<markers.length;i++){
-	    markers[i] = "\u25BC";
+	for (int i=0;i<zalrodex.length;i++){
+	    zalrodex[i] = "\u25BC";
 	}
     }
 

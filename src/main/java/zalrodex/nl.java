@@ -156,7 +156,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 			
 			dialog.setVisible(true);
 			
-			refreshFeatList();
+			Class_Ability();
 			if (current_feat != null){
 				feat_list.setSelectedIndex(indexOfFeat(current_feat.chosen_feats()));
 			}
@@ -176,7 +176,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 			feat_data.jComboBoxIncrementPenalty.add(new_feat);
 			feat_names.addElement(new_feat.Class_Ability());
 			// The rebuild may sort the new feat anywhere, so it is found again by id.
-			refreshFeatList();
+			Class_Ability();
 			feat_list.setSelectedIndex(indexOfFeat(new_feat.chosen_feats()));
 			name_field.requestFocus();
 			return;
@@ -593,7 +593,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 			// loadSelectedFeat does not rewrite name_field under the caret. It must be reset right
 			// after.
 			suppress_select = true;
-			refreshFeatList();
+			Class_Ability();
 			suppress_select = false;
 			return;
 		}
@@ -635,7 +635,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 	public void keyTyped(KeyEvent event) {
 	}
 
-	final void refreshFeatList(){
+	final void Class_Ability(){
 		fl feat_data = the_list.cancel_button();
 		
 		// The selection is read before the model is cleared. An index at or past the vector's end,
@@ -837,7 +837,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 	
 	
 	// fills the editing fields from the selected feat
-	final void loadSelectedFeat(){
+	final void cn(){
 		// While loading is true, onAllowMultipleChanged, onStacksChanged and
 		// onApplyEachTimeChanged return at once. The checkbox states set below are then not
 		// written back into the feat. loading is cleared only at the end of this method.
@@ -938,7 +938,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 		// The selection index is recorded on the feat data before the fields are refilled.
 		feat_data.frightened_checkbox = selected_feat;
 
-		loadSelectedFeat();
+		cn();
 	}
 
 }

@@ -2774,55 +2774,12 @@ public final class nv extends it implements ListSelectionListener, ActionListene
         jScrollPaneAttacks.add(jLabel210, null);
         jScrollPaneAttacks.add(jLabel212, null);
         jScrollPaneAttacks.add(jCheckBoxLightOffHand, null);
-        // Attribute check buttons
-        jButtonRemoveAttack.addActionListener(new ActionListener()
-        {
-            public final void actionPerformed(ActionEvent actionEvent)
-            {
-                nv.this.loadFeats();
-            }
-        });
-        inivisible_checkbox.addActionListener(new ActionListener()
-        {
-            public final void actionPerformed(ActionEvent actionEvent)
-            {
-                nv.this.void_();
-            }
-        });
         jLabel113.addMouseListener(new MouseAdapter()
         {
             public final void mouseClicked(MouseEvent mouseEvent)
             {
                 // The mouse event on the check result field is passed through unchanged.
                 nv.this.jLabel22.zalrodex(mouseEvent);
-            }
-        });
-        jButtonAddAttack.addActionListener(new ActionListener()
-        {
-            public final void actionPerformed(ActionEvent actionEvent)
-            {
-                nv.this.loadAbilities();
-            }
-        });
-        iU.addActionListener(new ActionListener()
-        {
-            public final void actionPerformed(ActionEvent actionEvent)
-            {
-                nv.this.loadList();
-            }
-        });
-        isLoading.addActionListener(new ActionListener()
-        {
-            public final void actionPerformed(ActionEvent actionEvent)
-            {
-                nv.this.jbInit();
-            }
-        });
-        boolean_.addActionListener(new ActionListener()
-        {
-            public final void actionPerformed(ActionEvent actionEvent)
-            {
-                nv.this.cancel_button_actionPerformed$69169593();
             }
         });
         // These four calls run last, after every component and model above has been created,

@@ -28,75 +28,75 @@ public final class pC
     public static File twentyFile;
     public static AudioClip twentyClip;
 
-    public static Random random = new Random();
+    public static Random cr = new Random();
     /**
      * Returns 1 to 20 plus diceBonus, so a total can go past 20. The remainder of nextInt() % 20
      * lies in -19..19, abs gives 0..19, and +1 gives 1..20. For example, a remainder of -7 with
      * bonus 3 gives 11.
      */
-    public static int d20(int diceBonus)
+    public static int zalrodex(int diceBonus)
     {
         int roll = 0;
-        roll = Math.abs(random.nextInt() % 20) + 1;
+        roll = Math.abs(cr.nextInt() % 20) + 1;
         return (roll + diceBonus);
     }
 
     /**
      * Uses the same scheme as d20 with no bonus: abs(nextInt() % 12) + 1 lies in 1..12.
      */
-    public static int d12()
+    public static int AbilityOrFeatForCustomClassChooser()
     {
 
         int roll = 0;
-        roll = Math.abs(random.nextInt() % 12) + 1;
+        roll = Math.abs(cr.nextInt() % 12) + 1;
         return roll;
     }
-    public static int d10()
+    public static int zalrodex()
     {
 
         int roll = 0;
-        roll = Math.abs(random.nextInt() % 10) + 1;
+        roll = Math.abs(cr.nextInt() % 10) + 1;
         return roll;
     }
-    public static int d8()
+    public static int chosen_abilities()
     {
 
         int roll = 0;
-        roll = Math.abs(random.nextInt() % 8) + 1;
+        roll = Math.abs(cr.nextInt() % 8) + 1;
         return roll;
     }
-    public static int d6()
+    public static int Class_Ability()
     {
 
         int roll = 0;
-        roll = Math.abs(random.nextInt() % 6) + 1;
+        roll = Math.abs(cr.nextInt() % 6) + 1;
         return roll;
     }
-    public static int d4()
+    public static int cancel_button()
     {
         int roll = 0;
-        roll = Math.abs(random.nextInt() % 4) + 1;
+        roll = Math.abs(cr.nextInt() % 4) + 1;
         return roll;
     }
-    public static int d3()
+    public static int StandardButton()
     {
 
         int roll = 0;
-        roll = Math.abs(random.nextInt() % 3) + 1;
+        roll = Math.abs(cr.nextInt() % 3) + 1;
         return roll;
     }
 
     /**
      * abs(nextInt() % 2) + 1 gives only 1 or 2.
      */
-    public static int d2()
+    public static int cr()
     {
 
         int roll = 0;
-        roll = Math.abs(random.nextInt() % 2) + 1;
+        roll = Math.abs(cr.nextInt() % 2) + 1;
         return roll;
     }
-    public static void playTwentySound() {
+    public static void feat() {
         if (soundsEnabled() == true)
         if (twentyClip != null)
         twentyClip.play();
@@ -107,7 +107,7 @@ public final class pC
      * else plays the roll clip. If the fumble clip is null, a 1 falls through to the later
      * branches.
      */
-    public static void playRoll(int result, int die)
+    public static void zalrodex(int result, int die)
     {
         if (soundsEnabled() == true)
         if ((result == 1) && (oneClip != null))
@@ -124,7 +124,7 @@ public final class pC
      * Tests for exactly 1 and 20, so pass the bare die face. A total with a bonus added could miss
      * or falsely trigger these sounds.
      */
-    public static void playD20Roll(int roll)
+    public static void AbilityOrFeatForCustomClassChooser(int roll)
     {
         if (soundsEnabled() == true)
         if ((roll == 1) && (oneClip != null))
@@ -137,14 +137,14 @@ public final class pC
         rollClip.play();
     }
 
-    public static void playRollSound()
+    public static void chosen_feats()
     {
         if ((rollClip == null) || (soundsEnabled() == false))
         return;
         rollClip.play();
     }
 
-    public static void playOneSound()
+    public static void cn()
     {
         if (soundsEnabled() == true)
         if (oneClip != null)
@@ -163,7 +163,7 @@ public final class pC
      * Each of the three sounds uses its custom file only when its option is "yes" and that file
      * exists. Otherwise it uses the bundled wav.
      */
-    public static void loadSounds()
+    public static void java()
     {
         String appdir = iv.AbilityOrFeatForCustomClassChooser();
 

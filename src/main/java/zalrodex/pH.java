@@ -130,7 +130,7 @@ public final class pH extends cz implements ListSelectionListener
   public pH(ak caller, int index, Vector spells)
   {
     builder = caller;
-    parent = caller.StandardList;
+    parent = caller.sheet;
     casterIndex = index;
     allSpells = spells;
     visibleSpells = allSpells;
@@ -436,8 +436,8 @@ public final class pH extends cz implements ListSelectionListener
         else
           parent.cr(casterIndex, (String)secondSchoolCombo.getSelectedItem());
       }
-      builder.jLabel1++;
-      builder.StandardButton();
+      builder.subPhase++;
+      builder.showNextStep();
     }
     else
     {
@@ -984,7 +984,7 @@ public final class pH extends cz implements ListSelectionListener
   {
     // Mode 0 takes parent from the builder again, as the constructor does.
     if(mode == 0)
-      parent = builder.StandardList;
+      parent = builder.sheet;
     String casterName = casterClass();
     // parent.version(casterIndex) alone decides whether the specialization controls, the slot note
     // and the Wizard level 0 grant are set up.

@@ -13,7 +13,7 @@ public final class pN
     private String name = new String("*****New Spell*****");
     private String detail;
     String reference;
-    public int index;
+    public int zalrodex_2;
     private int priority;
     private int randomId;
     private String range;
@@ -22,17 +22,17 @@ public final class pN
     private String classList;
     private String materials;
     private String notes;
-    public String description = new String();
-    public String summary;
+    public String cancel_button = new String();
+    public String StandardButton;
     private boolean flagged;
-    public String info;
+    public String AbilityOrFeatForCustomClassChooser;
     private String sortKey;
 
     public pN()
     {
-        summary = new String();
+        StandardButton = new String();
         reference = new String();
-        index = 0;
+        zalrodex_2 = 0;
         priority = 0;
         // This -1 is overwritten by randomizeId() at the end of the constructor.
         randomId = -1;
@@ -45,9 +45,9 @@ public final class pN
         notes = new String();
         classList = new String();
         range = new String();
-        info = new String();
+        AbilityOrFeatForCustomClassChooser = new String();
         flagged = false;
-        randomizeId();
+        zalrodex();
     }
 
     /**
@@ -71,121 +71,121 @@ public final class pN
      * The abs of the remainder by 0xf4240 (1,000,000) gives an id from 0 to 999,999. Ids are
      * random and not checked for uniqueness.
      */
-    public final void randomizeId()
+    public final void zalrodex()
     {
-        randomId = Math.abs(DiceSounds.random.nextInt() % 0xf4240);
+        randomId = Math.abs(pC.cr.nextInt() % 0xf4240);
     }
 
-    public final String getTitle()
+    public final String AbilityOrFeatForCustomClassChooser()
     {
         return title;
     }
 
-    public final String getSortKey() {
+    public final String cr() {
         return sortKey;
     }
 
-    public final String getDetail() {
+    public final String StandardButton() {
         return detail;
     }
 
-    public final String getSource() {
+    public final String cancel_button() {
         return source;
     }
 
-    public final int getPriority() {
+    public final int Class_Ability() {
         return priority;
     }
 
-    public final String getName() {
+    public final String chosen_abilities() {
         return name;
     }
 
-    public final String getReference() {
+    public final String feat() {
         return reference;
     }
 
-    public final String getCategory() {
+    public final String chosen_feats() {
         return categories;
     }
 
-    public final String getNotes() {
+    public final String cn() {
         return notes;
     }
 
-    public final String getRange() {
+    public final String java() {
         return range;
     }
 
-    public final int getRandomId() {
+    public final int lang() {
         return randomId;
     }
 
-    public final String getClassList() {
+    public final String String() {
         return classList;
     }
 
-    public final boolean isFlagged() {
+    public final boolean TwelvePointBoldLabel() {
         return flagged;
     }
 
-    public final String getMaterials() {
+    public final String chosen_spells() {
         return materials;
     }
 
-    public final void setTitle(String title) {
+    public final void zalrodex(String title) {
         this.title = title;
     }
 
-    public final void setSortKey(String sortKey) {
+    public final void AbilityOrFeatForCustomClassChooser(String sortKey) {
         this.sortKey = sortKey;
     }
 
-    public final void setDetail(String detail) {
+    public final void cr(String detail) {
         this.detail = detail;
     }
 
-    public final void setFlagged(boolean check) {
+    public final void zalrodex(boolean check) {
         flagged = check;
     }
 
-    public final void setSource(String source) {
+    public final void StandardButton(String source) {
         this.source = source;
     }
 
-    public final void setPriority(int priority) {
+    public final void zalrodex(int priority) {
         this.priority = priority;
     }
 
-    public final void setName(String name) {
+    public final void cancel_button(String name) {
         this.name = name;
     }
 
-    public final void setReference(String reference) {
+    public final void Class_Ability(String reference) {
         this.reference = reference;
     }
 
-    public final void setCategory(String categories) {
+    public final void chosen_abilities(String categories) {
         this.categories = categories;
     }
 
-    public final void setNotes(String notes) {
+    public final void feat(String notes) {
         this.notes = notes;
     }
 
-    public final void setRange(String range) {
+    public final void chosen_feats(String range) {
         this.range = range;
     }
 
-    public final void setRandomId(int randomId) {
+    public final void AbilityOrFeatForCustomClassChooser(int randomId) {
         this.randomId = randomId;
     }
 
-    public final void setClassList(String classList) {
+    public final void cn(String classList) {
         this.classList = classList;
     }
 
-    public final void setMaterials(String materials) {
+    public final void java(String materials) {
         this.materials = materials;
     }
 
@@ -197,15 +197,15 @@ public final class pN
     {
         pN spell = (pN)o;
 
-        if (spell.getPriority() < priority)
+        if (spell.Class_Ability() < priority)
         {
             return 1;
         }
-        if (spell.getPriority() > priority)
+        if (spell.Class_Ability() > priority)
         {
             return -1;
         }
 
-        return this.name.compareTo(spell.getName());
+        return this.name.compareTo(spell.chosen_abilities());
     }
 }

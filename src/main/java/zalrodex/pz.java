@@ -129,7 +129,7 @@ public final class pz extends it implements KeyListener
 
         return dist;
     }
-    public final String getResultText()                                 // Returns Result JLabel's text
+    public final String zalrodex()                                 // Returns Result JLabel's text
     {
         return resultLabel.getText();
     }
@@ -458,7 +458,7 @@ public final class pz extends it implements KeyListener
         setResizable(false);
         // The listeners above are already attached, so change events raised while restoring reach
         // the same handlers as user edits.
-        loadState();
+        chosen_abilities();
         addComponentListener(new ComponentAdapter() {
 
             public final void componentHidden(ComponentEvent componentevent) {
@@ -477,7 +477,7 @@ public final class pz extends it implements KeyListener
         buttonGroup.add(longJumpBox);
         buttonGroup.add(highJumpBox);
         // Runs after loadState, so the Jump entry's bonus replaces any stored skill text.
-        updateSkillFromAttacks();			// Set skill box default to the jump skill bonus, if there is one
+        feat();			// Set skill box default to the jump skill bonus, if there is one
         setLocation(0, 0);
     }
     public final void keyPressed(KeyEvent keyevent) {
@@ -514,25 +514,25 @@ public final class pz extends it implements KeyListener
      * Restores the speed, distance, DC, run feat, jump type and running start last stored in the
      * owner's record.
      */
-    final void loadState()                              // Load state from parent's fl
+    final void chosen_abilities()                              // Load state from parent's fl
     {
         fl attacks = owner.cancel_button();
-        setSpeedText(attacks.zalrodex_2);
-        setDistanceText(attacks.jLabel20);
-        setDcText(attacks.jLabel2);
+        AbilityOrFeatForCustomClassChooser(attacks.zalrodex_2);
+        AbilityOrFeatForCustomClassChooser(attacks.jLabel20);
+        zalrodex(attacks.jLabel2);
         runFeatBox.setSelected(attacks.jLabel212);
-        setLongJump(attacks.jLabel38);
-        setRunningStart(attacks.jLabel22);
+        zalrodex(attacks.jLabel38);
+        cr(attacks.jLabel22);
     }
-    public final void setDcText(int i)                  // Set DC text
+    public final void zalrodex(int i)                  // Set DC text
     {
         dcField.setText(i + "");
     }
-    public final void setDistanceText(int i)            // Set Distance field text
+    public final void AbilityOrFeatForCustomClassChooser(int i)            // Set Distance field text
     {
         distanceField.setText(i + "");
     }
-    public final void setResultText(String string)      // Sets Result string
+    public final void zalrodex(String string)      // Sets Result string
     {
         resultLabel.setText(string);
     }
@@ -540,7 +540,7 @@ public final class pz extends it implements KeyListener
      * False selects High Jump rather than clearing Long Jump. The group then keeps exactly one box
      * selected.
      */
-    public final void setLongJump(boolean val)               // Set Long Jump check box
+    public final void zalrodex(boolean val)               // Set Long Jump check box
     {
         if(val)
         {
@@ -551,18 +551,18 @@ public final class pz extends it implements KeyListener
             highJumpBox.setSelected(true);
         }
     }
-    public final void setRunFeat(boolean val)                // Set Run feat box
+    public final void AbilityOrFeatForCustomClassChooser(boolean val)                // Set Run feat box
     {
         runFeatBox.setSelected(val);
     }
-    public final void setRunningStart(boolean val) {         // Sets the running start box's state
+    public final void cr(boolean val) {         // Sets the running start box's state
         runningStartBox.setSelected(val);
     }
     /**
      * Every entry named "Jump" (any case) is written, so the last match wins. If none match, the
      * existing text is kept.
      */
-    public final void updateSkillFromAttacks() {                     // Updates skill field from the "Jump" attack entry
+    public final void feat() {                     // Updates skill field from the "Jump" attack entry
         fl attacks = owner.cancel_button();
         Vector attackList = attacks.jListAttacks;
         for(int i = 0; i < attackList.size(); i++)
@@ -580,7 +580,7 @@ public final class pz extends it implements KeyListener
         int skillInt = (int)Math.floor(d);
         skillField.setText(skillInt + "");
     }
-    public final void setSpeedText(String string) {          // Sets speed text
+    public final void AbilityOrFeatForCustomClassChooser(String string) {          // Sets speed text
         speedField.setText(string);
     }
     /**

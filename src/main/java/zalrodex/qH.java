@@ -23,7 +23,7 @@ public final class qH implements Comparable,Cloneable {
 	/**
 	 * Public and starts at -1; nothing in this class reads or changes it after construction.
 	 */
-	public int index = -1;
+	public int zalrodex_2 = -1;
 	private int id;
 	private int strength;
 	private String reference = new String("N/A");
@@ -43,7 +43,7 @@ public final class qH implements Comparable,Cloneable {
 			// Throws ClassCastException for anything that is not a Modifier, and
 			// NullPointerException if either name was set to null. The ordering is case-sensitive.
 			qH e = (qH) obj;
-			return name.compareTo(e.name());
+			return name.compareTo(e.jLabel1());
 	}
 	public qH() {
 		     this.saves = 0;
@@ -64,74 +64,74 @@ public final class qH implements Comparable,Cloneable {
 			// Both default to -1 rather than 0, unlike every bonus field.
 			this.levelCap = -1;
 			this.cancel = -1;
-			this.assignId(); // assign a random id below 1000000
+			this.zalrodex(); // assign a random id below 1000000
 			}
-	public final void assignId(){
+	public final void zalrodex(){
 		// The remainder lies between -999999 and 999999, so abs never sees Integer.MIN_VALUE; e.g.
 		// -1234567 % 1000000 = -234567, stored as 234567. Uniqueness is not checked here.
 		this.id=Math.abs(pC.cr.nextInt() % 1000000) ;
 			}
-	public final int ac(){
+	public final int AbilityOrFeatForCustomClassChooser(){
 		return this.ac;
 			}
-	public final int saves(){
+	public final int cr(){
 		return this.saves;
 			}
-	public final int skills(){
+	public final int StandardButton(){
 		return this.skills;
 			}
-	public final int cancel(){
+	public final int cancel_button(){
 		return this.cancel;
 			}
-	public final int attack(){
+	public final int Class_Ability(){
 		return this.attack;
 			}
-	public final int charisma(){
+	public final int chosen_abilities(){
 		return this.charisma;
 			}
-	public final int constitution(){
+	public final int feat(){
 		return this.constitution;
 			}
-	public final int damage(){
+	public final int chosen_feats(){
 		return this.damage;
 			}
-	public final int dexterity(){
+	public final int cn(){
 		return this.dexterity;
 			}
-	public final int fortitude(){
+	public final int lang(){
 		return this.fortitude;
 			}
-	public final int hp(){
+	public final int String(){
 		return this.hp;
 			}
-	public final int intelligence(){
+	public final int chosen_spells(){
 		return this.intelligence;
 			}
-	public final int levelCap(){
+	public final int TwelvePointBoldLabel(){
 		return this.levelCap;
 			}
-	public final String name(){
+	public final String jLabel1(){
 		return this.name;
 			}
-	public final int reflex(){
+	public final int StandardScrollPane(){
 		return reflex;
 			}
-	public final int id(){
+	public final int jScrollPane1(){
 		return this.id;
 			}
-	public final int strength(){
+	public final int javax(){
 		return this.strength;
 			}
-	public final String reference(){
+	public final String swing(){
 		return this.reference;
 			}
-	public final int will(){
+	public final int DefaultListModel(){
 		return this.will;
 			}
-	public final int wisdom(){
+	public final int list_model(){
 		return this.wisdom;
 			}
-	public final boolean isSelected(){
+	public final boolean StandardComboBox(){
 		return this.selected;
 			}
 	/**
@@ -149,7 +149,7 @@ public final class qH implements Comparable,Cloneable {
 			}
 		return result;
 	}
-	public final String describe()
+	public final String java()
 		{
 		// Fields appear in this fixed order; name, reference, levelCap, cancel and id never
 		// appear. Example: ac 2 and attack -1 give "AC: +2, Attack: -1"; all zeros give "".
@@ -171,25 +171,25 @@ public final class qH implements Comparable,Cloneable {
 		slug+= formatBonus(damage,slug,"Damage: ");
 		return slug;
 	}
-	public final void setAc(int value) 		{this.ac=value;}
-	public final void setSelected(boolean value) 	{this.selected=value;}
-	public final void setSaves(int value) 		{this.saves=value;}
-	public final void setSkills(int value) 		{this.skills=value;}
-	public final void setCancel(int value) 		{this.cancel=value;}
-	public final void setAttack(int value) 		{this.attack=value;}
-	public final void setCharisma(int value){this.charisma=value;}
-	public final void setConstitution(int value){this.constitution=value;}
-	public final void setDamage(int value){this.damage=value;}
-	public final void setDexterity(int value){this.dexterity=value;}
-	public final void setFortitude(int value){this.fortitude=value;}
-	public final void setHp(int value){this.hp=value;}
-	public final void setIntelligence(int value){this.intelligence=value;}
-	public final void setLevelCap(int value){this.levelCap=value;}
-	public final void setName(String value){this.name=value;} 
-	public final void setReflex(int value){this.reflex=value;}
-	public final void setId(int value){this.id=value;}
-	public final void setStrength(int value){this.strength=value;}
-	public final void setReference(String value){this.reference=value;}
-	public final void setWill(int value){this.will=value;}
-	public final void setWisdom(int value){this.wisdom=value;}
+	public final void zalrodex(int value) 		{this.ac=value;}
+	public final void zalrodex(boolean value) 	{this.selected=value;}
+	public final void AbilityOrFeatForCustomClassChooser(int value) 		{this.saves=value;}
+	public final void cr(int value) 		{this.skills=value;}
+	public final void StandardButton(int value) 		{this.cancel=value;}
+	public final void cancel_button(int value) 		{this.attack=value;}
+	public final void Class_Ability(int value){this.charisma=value;}
+	public final void chosen_abilities(int value){this.constitution=value;}
+	public final void feat(int value){this.damage=value;}
+	public final void chosen_feats(int value){this.dexterity=value;}
+	public final void cn(int value){this.fortitude=value;}
+	public final void java(int value){this.hp=value;}
+	public final void lang(int value){this.intelligence=value;}
+	public final void String(int value){this.levelCap=value;}
+	public final void zalrodex(String value){this.name=value;} 
+	public final void chosen_spells(int value){this.reflex=value;}
+	public final void TwelvePointBoldLabel(int value){this.id=value;}
+	public final void jLabel1(int value){this.strength=value;}
+	public final void AbilityOrFeatForCustomClassChooser(String value){this.reference=value;}
+	public final void StandardScrollPane(int value){this.will=value;}
+	public final void jScrollPane1(int value){this.wisdom=value;}
 }

@@ -125,7 +125,7 @@ public final class qw extends cz {
         // This shares the owner's array instead of copying it. Each pick written here is visible
         // to the owner at once, and updateTotals reads the same entries back through
         // owner.StandardButton.
-        this.selections = owner.StandardButton;
+        this.selections = owner.selections;
         try {
             initComponents();
         } catch (Exception e) {
@@ -147,14 +147,14 @@ public final class qw extends cz {
             }
         }
         for (int i2 = 4; i2 > 0; i2--) {
-            if (this.owner.zalrodex(i2)) {
-                this.owner.StandardButton(i2);
+            if (this.owner.isClericSlot(i2)) {
+                this.owner.showChooser(i2);
                 return;
             }
         }
         // chosen_feats runs when any of the three fields passes eX.feat. chosen_abilities runs
         // only when all three fail.
-        if (!eX.feat(this.owner.StandardList.oV) && !eX.feat(this.owner.StandardList.JLabel) && !eX.feat(this.owner.StandardList.F)) {
+        if (!eX.feat(this.owner.sheet.oV) && !eX.feat(this.owner.sheet.JLabel) && !eX.feat(this.owner.sheet.F)) {
             this.owner.chosen_abilities();
         } else {
             this.owner.chosen_feats();
@@ -195,9 +195,9 @@ public final class qw extends cz {
                 }
             }
         }
-        int totalLevel = this.owner.StandardList.jLabel1();
-        int conScore = this.owner.StandardList.charge_checkbox;
-        int intScore = this.owner.StandardList.jLabel113;
+        int totalLevel = this.owner.sheet.jLabel1();
+        int conScore = this.owner.sheet.charge_checkbox;
+        int intScore = this.owner.sheet.jLabel113;
         // Both bonuses are cleared first, so repeated calls recompute them instead of adding to
         // the last result.
         this.conHpBonus = 0;
@@ -208,7 +208,7 @@ public final class qw extends cz {
                 // Level i reads entry i / 4, so level 4 uses box 1 and level 8 uses box 2. Levels
                 // not divisible by 4 are skipped. This loop stops at totalLevel, so only entries
                 // up to totalLevel / 4 affect HP and skill points.
-                if ("Constitution".equalsIgnoreCase(this.owner.StandardButton[i / 4])) {
+                if ("Constitution".equalsIgnoreCase(this.owner.selections[i / 4])) {
                     int oldConMod = modifierOf(conScore);
                     // The score rises before the next pick is tested, so picks stack. With Con 13,
                     // picks at levels 4 and 8 go 13 to 14 (modifier 1 to 2, a gain) and then 14 to
@@ -221,7 +221,7 @@ public final class qw extends cz {
                         this.conHpBonus += (totalLevel - i) + 1;
                     }
                 }
-                if ("Intelligence".equalsIgnoreCase(this.owner.StandardButton[i / 4])) {
+                if ("Intelligence".equalsIgnoreCase(this.owner.selections[i / 4])) {
                     int oldIntMod = modifierOf(intScore);
                     intScore++;
                     int newIntMod = modifierOf(intScore);
@@ -231,13 +231,13 @@ public final class qw extends cz {
                 }
             }
         }
-        this.strField.setText(((this.owner.StandardList.jPanelMeleeSingle + str) + ""));
-        this.conField.setText(((this.owner.StandardList.charge_checkbox + con) + ""));
-        this.dexField.setText(((this.owner.StandardList.jButtonRollOneMeleeDamage + dex) + ""));
-        this.wisField.setText(((this.owner.StandardList.jRadioButtonProficientNoPri + wis) + ""));
-        this.intField.setText(((this.owner.StandardList.jLabel113 + inte) + ""));
-        this.chaField.setText(((this.owner.StandardList.loadList + cha) + ""));
-        this.hpLabel.setText("HP: " + (this.owner.StandardList.AbilityOrFeatForCustomClassChooser + this.conHpBonus));
+        this.strField.setText(((this.owner.sheet.jPanelMeleeSingle + str) + ""));
+        this.conField.setText(((this.owner.sheet.charge_checkbox + con) + ""));
+        this.dexField.setText(((this.owner.sheet.jButtonRollOneMeleeDamage + dex) + ""));
+        this.wisField.setText(((this.owner.sheet.jRadioButtonProficientNoPri + wis) + ""));
+        this.intField.setText(((this.owner.sheet.jLabel113 + inte) + ""));
+        this.chaField.setText(((this.owner.sheet.loadList + cha) + ""));
+        this.hpLabel.setText("HP: " + (this.owner.sheet.AbilityOrFeatForCustomClassChooser + this.conHpBonus));
         StringBuilder sb = new StringBuilder();
         sb.append("Skill pts: ");
         sb.append(skillPoints() + this.intSkillBonus);
@@ -260,26 +260,26 @@ public final class qw extends cz {
      * the per-level base of the class bracket it falls in, plus the modifier.
      */
     private int skillPoints() {
-        int intMod = modifierOf(this.owner.StandardList.jLabel113);
+        int intMod = modifierOf(this.owner.sheet.jLabel113);
         // Example: event 2 and Int 14 (modifier 2) give (2 + 2) * 4 = 16 points at first level.
-        int pointsAtFirstLevel = (this.owner.StandardList.event + intMod) * 4;
+        int pointsAtFirstLevel = (this.owner.sheet.event + intMod) * 4;
         int pointsAfter = 0;
         int featureLevels = 0;
-        int firstClassLevels = this.owner.StandardList.jLabel24;
-        int secondClassLevels = this.owner.StandardList.jLabel25;
-        int thirdClassLevels = this.owner.StandardList.jLabel26;
-        for (int i = 2; i < this.owner.StandardList.jLabel1() + 1; i++) {
+        int firstClassLevels = this.owner.sheet.jLabel24;
+        int secondClassLevels = this.owner.sheet.jLabel25;
+        int thirdClassLevels = this.owner.sheet.jLabel26;
+        for (int i = 2; i < this.owner.sheet.jLabel1() + 1; i++) {
             // Brackets are cumulative. With 3 first-class levels and 2 second-class levels, levels
             // 2 and 3 use event, and levels 4 and 5 use hc. The next thirdClassLevels levels use
             // mouseClicked, and any beyond that use blinded_checkbox.
             if (i <= firstClassLevels) {
-                featureLevels = this.owner.StandardList.event;
+                featureLevels = this.owner.sheet.event;
             } else if (i <= firstClassLevels + secondClassLevels) {
-                featureLevels = this.owner.StandardList.hc;
+                featureLevels = this.owner.sheet.hc;
             } else if (i <= firstClassLevels + secondClassLevels + thirdClassLevels) {
-                featureLevels = this.owner.StandardList.mouseClicked;
+                featureLevels = this.owner.sheet.mouseClicked;
             } else {
-                featureLevels = this.owner.StandardList.blinded_checkbox;
+                featureLevels = this.owner.sheet.blinded_checkbox;
             }
             // The modifier is added as is, so with a negative modifier a level can add nothing or
             // take points away.
@@ -604,13 +604,13 @@ public final class qw extends cz {
     public final void layoutRows() {
         // These show base scores, HP and skill points without any selected bonuses. Totals that
         // include selections appear only after a choice runs updateTotals.
-        this.strField.setText(((this.owner.StandardList.jPanelMeleeSingle) + ""));
-        this.conField.setText(((this.owner.StandardList.charge_checkbox) + ""));
-        this.dexField.setText(((this.owner.StandardList.jButtonRollOneMeleeDamage) + ""));
-        this.wisField.setText(((this.owner.StandardList.jRadioButtonProficientNoPri) + ""));
-        this.intField.setText(((this.owner.StandardList.jLabel113) + ""));
-        this.chaField.setText(((this.owner.StandardList.loadList) + ""));
-        int totalLevel = this.owner.StandardList.jLabel1();
+        this.strField.setText(((this.owner.sheet.jPanelMeleeSingle) + ""));
+        this.conField.setText(((this.owner.sheet.charge_checkbox) + ""));
+        this.dexField.setText(((this.owner.sheet.jButtonRollOneMeleeDamage) + ""));
+        this.wisField.setText(((this.owner.sheet.jRadioButtonProficientNoPri) + ""));
+        this.intField.setText(((this.owner.sheet.jLabel113) + ""));
+        this.chaField.setText(((this.owner.sheet.loadList) + ""));
+        int totalLevel = this.owner.sheet.jLabel1();
         // totalLevel / 4 is already whole-number division, so level 10 shows 2 box-and-label
         // pairs. Only 20 pairs exist, so a total level of 84 or more would index past the end of
         // both vectors.
@@ -628,7 +628,7 @@ public final class qw extends cz {
         setPreferredSize(getSize());
         this.nextButton.setLocation(373, height - 29);
         this.backButton.setLocation(10, height - 29);
-        this.hpLabel.setText("HP: " + (this.owner.StandardList.AbilityOrFeatForCustomClassChooser));
+        this.hpLabel.setText("HP: " + (this.owner.sheet.AbilityOrFeatForCustomClassChooser));
         this.skillPointsLabel.setText("Skill pts: " + skillPoints());
     }
 

@@ -342,9 +342,9 @@ public final class rC extends cz implements KeyListener {
 	 * from the panel's fields.
 	 */
 	private void applySelections() {
-		owner.StandardList = new fl();
-		owner.void_ = new dV(owner);
-		owner.cancel_button = new qw(owner);
+		owner.sheet = new fl();
+		owner.finishPanel = new dV(owner);
+		owner.navigator = new qw(owner);
 
 		// Cursor type 3 is the wait cursor. The end of the method sets it back to the default,
 		// type 0.
@@ -358,27 +358,27 @@ public final class rC extends cz implements KeyListener {
 		// integer.
 		int hitPoints = gB.AbilityOrFeatForCustomClassChooser(hpRollField.getText())
 				+ Integer.parseInt(hpConBonusField.getText());
-		owner.StandardList.AbilityOrFeatForCustomClassChooser = hitPoints;
+		owner.sheet.AbilityOrFeatForCustomClassChooser = hitPoints;
 
-		owner.StandardList.cr = hitPoints;
+		owner.sheet.cr = hitPoints;
 
 		// Index 0 is the "CHOOSE" placeholder. With no race chosen, no race name or size is
 		// stored.
 		if (raceCombo.getSelectedIndex() > 0) {
 			String raceName = (String) raceCombo.getSelectedItem();
 
-			owner.StandardList.ok_button(raceName);
+			owner.sheet.ok_button(raceName);
 
-			dY race = owner.zalrodex(raceName);
+			dY race = owner.findClass(raceName);
 
 			// A custom race supplies its own size. Otherwise lR decides between "Small" and
 			// "Medium".
 			if (race != null) {
-				owner.StandardList.int__3(race.jLabel1());
+				owner.sheet.int__3(race.jLabel1());
 			} else if (lR.Class_Ability(raceName)) {
-				owner.StandardList.int__3("Small");
+				owner.sheet.int__3("Small");
 			} else {
-				owner.StandardList.int__3("Medium");
+				owner.sheet.int__3("Medium");
 			}
 
 		}
@@ -387,51 +387,51 @@ public final class rC extends cz implements KeyListener {
 		// nothing.
 		if (alignmentCombo.getSelectedIndex() > 0
 				&& moralCombo.getSelectedIndex() > 0) {
-			owner.StandardList.java((String) alignmentCombo
+			owner.sheet.java((String) alignmentCombo
 					.getSelectedItem());
 
-			owner.StandardList.cn((String) moralCombo
+			owner.sheet.cn((String) moralCombo
 					.getSelectedItem());
 		}
 
-		owner.StandardList.jPanelMeleeSingle = gB.AbilityOrFeatForCustomClassChooser(strTotalField.getText());
-		owner.StandardList.jButtonRollOneMeleeDamage = gB.AbilityOrFeatForCustomClassChooser(dexTotalField.getText());
-		owner.StandardList.jRadioButtonProficientNoPri = gB.AbilityOrFeatForCustomClassChooser(wisTotalField.getText());
-		owner.StandardList.jLabel113 = gB.AbilityOrFeatForCustomClassChooser(intTotalField.getText());
-		owner.StandardList.loadList = gB.AbilityOrFeatForCustomClassChooser(chaTotalField.getText());
-		owner.StandardList.charge_checkbox = gB.AbilityOrFeatForCustomClassChooser(conTotalField.getText());
+		owner.sheet.jPanelMeleeSingle = gB.AbilityOrFeatForCustomClassChooser(strTotalField.getText());
+		owner.sheet.jButtonRollOneMeleeDamage = gB.AbilityOrFeatForCustomClassChooser(dexTotalField.getText());
+		owner.sheet.jRadioButtonProficientNoPri = gB.AbilityOrFeatForCustomClassChooser(wisTotalField.getText());
+		owner.sheet.jLabel113 = gB.AbilityOrFeatForCustomClassChooser(intTotalField.getText());
+		owner.sheet.loadList = gB.AbilityOrFeatForCustomClassChooser(chaTotalField.getText());
+		owner.sheet.charge_checkbox = gB.AbilityOrFeatForCustomClassChooser(conTotalField.getText());
 
 		// A negative result is stored as 0.
-		int item = owner.StandardList.loadCreatures();
+		int item = owner.sheet.loadCreatures();
 
-		owner.Class_Ability = item >= 0 ? item : 0;
+		owner.extraChoices = item >= 0 ? item : 0;
 
-		owner.StandardList
+		owner.sheet
 				.awt(class1Data.jButtonRegister_actionPerformed$69169593()
 						+ class2Data.jButtonRegister_actionPerformed$69169593()
 						+ class3Data.jButtonRegister_actionPerformed$69169593()
 						+ class4Data.jButtonRegister_actionPerformed$69169593());
 
-		owner.StandardList.loadAbilities(class1EpicAttack + class2EpicAttack
+		owner.sheet.loadAbilities(class1EpicAttack + class2EpicAttack
 				+ class3EpicAttack + class4EpicAttack);
 
-		owner.StandardList.loadFeats(class1EpicSave + class2EpicSave
+		owner.sheet.loadFeats(class1EpicSave + class2EpicSave
 				+ class3EpicSave + class4EpicSave);
 
 		// Slot 1 is always applied. Slots 2 to 4 are applied only when they have a class chosen.
 		rw entry = classEntry(1);
 
-		owner.StandardList.loadSpells = entry.AbilityOrFeatForCustomClassChooser;
-		owner.StandardList.jLabel24 = class1LevelCombo
+		owner.sheet.loadSpells = entry.AbilityOrFeatForCustomClassChooser;
+		owner.sheet.jLabel24 = class1LevelCombo
 				.getSelectedIndex() + 1;
 		// A built-in class is filled in by createClassData. A custom class fills StandardList
 		// through its own object.
 		if (entry.zalrodex == null) {
-			createClassData(owner.StandardList.loadSpells,
-					owner.StandardList.jLabel24, 1);
+			createClassData(owner.sheet.loadSpells,
+					owner.sheet.jLabel24, 1);
 		} else {
-			entry.zalrodex.zalrodex(owner.StandardList, 1,
-					owner.StandardList.jLabel24);
+			entry.zalrodex.zalrodex(owner.sheet, 1,
+					owner.sheet.jLabel24);
 		}
 
 		// An empty level combo has index -1, which gives 0 levels and skips the slot.
@@ -439,15 +439,15 @@ public final class rC extends cz implements KeyListener {
 
 		if (class2Levels > 0 && class2Combo.getSelectedIndex() > 0) {
 			entry = classEntry(2);
-			owner.StandardList.oV = entry.AbilityOrFeatForCustomClassChooser;
-			owner.StandardList.jLabel25 = class2LevelCombo
+			owner.sheet.oV = entry.AbilityOrFeatForCustomClassChooser;
+			owner.sheet.jLabel25 = class2LevelCombo
 					.getSelectedIndex() + 1;
 			if (entry.zalrodex == null) {
-				createClassData(owner.StandardList.oV,
-						owner.StandardList.jLabel25, 2);
+				createClassData(owner.sheet.oV,
+						owner.sheet.jLabel25, 2);
 			} else {
-				entry.zalrodex.zalrodex(owner.StandardList,
-						2, owner.StandardList.jLabel25);
+				entry.zalrodex.zalrodex(owner.sheet,
+						2, owner.sheet.jLabel25);
 			}
 		}
 
@@ -455,15 +455,15 @@ public final class rC extends cz implements KeyListener {
 
 		if (class3Levels > 0 && class3Combo.getSelectedIndex() > 0) {
 			entry = classEntry(3);
-			owner.StandardList.JLabel = entry.AbilityOrFeatForCustomClassChooser;
-			owner.StandardList.jLabel26 = class3LevelCombo
+			owner.sheet.JLabel = entry.AbilityOrFeatForCustomClassChooser;
+			owner.sheet.jLabel26 = class3LevelCombo
 					.getSelectedIndex() + 1;
 			if (entry.zalrodex == null) {
-				createClassData(owner.StandardList.JLabel,
-						owner.StandardList.jLabel26, 3);
+				createClassData(owner.sheet.JLabel,
+						owner.sheet.jLabel26, 3);
 			} else {
-				entry.zalrodex.zalrodex(owner.StandardList,
-						3, owner.StandardList.jLabel26);
+				entry.zalrodex.zalrodex(owner.sheet,
+						3, owner.sheet.jLabel26);
 			}
 		}
 
@@ -471,43 +471,43 @@ public final class rC extends cz implements KeyListener {
 
 		if (class4Levels > 0 && class4Combo.getSelectedIndex() > 0) {
 			entry = classEntry(4);
-			owner.StandardList.F = entry.AbilityOrFeatForCustomClassChooser;
-			owner.StandardList.jLabel27 = class4LevelCombo
+			owner.sheet.F = entry.AbilityOrFeatForCustomClassChooser;
+			owner.sheet.jLabel27 = class4LevelCombo
 					.getSelectedIndex() + 1;
 			if (entry.zalrodex == null) {
-				createClassData(owner.StandardList.F,
-						owner.StandardList.jLabel27, 4);
+				createClassData(owner.sheet.F,
+						owner.sheet.jLabel27, 4);
 			} else {
-				entry.zalrodex.zalrodex(owner.StandardList,
-						4, owner.StandardList.jLabel27);
+				entry.zalrodex.zalrodex(owner.sheet,
+						4, owner.sheet.jLabel27);
 			}
 		}
 
 		// The stored value is 100 times the gold field, so 160 in the field stores 16000.
-		owner.StandardList
+		owner.sheet
 				.actionPerformed((gB
 						.AbilityOrFeatForCustomClassChooser(startingGoldField.getText()) * 100));
 
-		owner.StandardList.TwelvePointBoldLabel = new Vector();
+		owner.sheet.TwelvePointBoldLabel = new Vector();
 
 		// These are the same eX tests that countArcaneCasters and countDivineCasters apply to
 		// built-in classes. If any slot passes one, the rm.java() list is loaded and keyed by
 		// chosen_abilities(). When two elements share a key, the later one replaces the earlier in
 		// the map.
 		if (eX
-				.java(owner.StandardList.loadSpells)
-				|| eX.lang(owner.StandardList.loadSpells)
-				|| eX.java(owner.StandardList.oV)
-				|| eX.lang(owner.StandardList.oV)
-				|| eX.java(owner.StandardList.JLabel)
-				|| eX.lang(owner.StandardList.JLabel)
-				|| eX.java(owner.StandardList.F)
-				|| eX.lang(owner.StandardList.F)) {
-			owner.cr = rm.java();
+				.java(owner.sheet.loadSpells)
+				|| eX.lang(owner.sheet.loadSpells)
+				|| eX.java(owner.sheet.oV)
+				|| eX.lang(owner.sheet.oV)
+				|| eX.java(owner.sheet.JLabel)
+				|| eX.lang(owner.sheet.JLabel)
+				|| eX.java(owner.sheet.F)
+				|| eX.lang(owner.sheet.F)) {
+			owner.spells = rm.java();
 			owner.cancel_button_actionPerformed$69169593 = new HashMap(
-					owner.cr.size());
-			for (int i = 0; i < owner.cr.size(); i++) {
-				pN listItem = (pN) owner.cr.elementAt(i);
+					owner.spells.size());
+			for (int i = 0; i < owner.spells.size(); i++) {
+				pN listItem = (pN) owner.spells.elementAt(i);
 				owner.cancel_button_actionPerformed$69169593
 						.put(listItem.chosen_abilities(), listItem);
 			}
@@ -516,18 +516,18 @@ public final class rC extends cz implements KeyListener {
 		// Likewise for the eX test that countPsionicCasters uses. The rm.Class_Ability() list is
 		// keyed by chosen_feats().
 		if (eX
-				.TwelvePointBoldLabel(owner.StandardList.loadSpells)
+				.TwelvePointBoldLabel(owner.sheet.loadSpells)
 				|| eX
-						.TwelvePointBoldLabel(owner.StandardList.oV)
+						.TwelvePointBoldLabel(owner.sheet.oV)
 				|| eX
-						.TwelvePointBoldLabel(owner.StandardList.JLabel)
+						.TwelvePointBoldLabel(owner.sheet.JLabel)
 				|| eX
-						.TwelvePointBoldLabel(owner.StandardList.F)) {
-			owner.AbilityOrFeatForCustomClassChooser = rm.Class_Ability();
+						.TwelvePointBoldLabel(owner.sheet.F)) {
+			owner.psionicPowers = rm.Class_Ability();
 			owner.the_list = new HashMap(
-					owner.AbilityOrFeatForCustomClassChooser.size());
-			for (int i = 0; i < owner.AbilityOrFeatForCustomClassChooser.size(); i++) {
-				ri listItem = (ri) owner.AbilityOrFeatForCustomClassChooser
+					owner.psionicPowers.size());
+			for (int i = 0; i < owner.psionicPowers.size(); i++) {
+				ri listItem = (ri) owner.psionicPowers
 						.elementAt(i);
 				owner.the_list.put(listItem.chosen_feats(),
 						listItem);
@@ -721,7 +721,7 @@ public final class rC extends cz implements KeyListener {
 
 		if (selectedClass <= 0) {
 			class1Data = new fl();
-			owner.StandardList.loadSpells = "";
+			owner.sheet.loadSpells = "";
 			class1AttackField.setText("0");
 			class1FortField.setText("0");
 			class1RefField.setText("0");
@@ -757,7 +757,7 @@ public final class rC extends cz implements KeyListener {
 
 		if (selectedClass <= 0) {
 			class2Data = new fl();
-			owner.StandardList.oV = "";
+			owner.sheet.oV = "";
 			class2AttackField.setText("0");
 			class2FortField.setText("0");
 			class2RefField.setText("0");
@@ -786,7 +786,7 @@ public final class rC extends cz implements KeyListener {
 		int selectedClass = this.class3Combo.getSelectedIndex();
 		if (selectedClass <= 0) {
 			class3Data = new fl();
-			owner.StandardList.JLabel = "";
+			owner.sheet.JLabel = "";
 			class3AttackField.setText("0");
 			class3FortField.setText("0");
 			class3RefField.setText("0");
@@ -815,7 +815,7 @@ public final class rC extends cz implements KeyListener {
 		int selectedClass = this.class4Combo.getSelectedIndex();
 		if (selectedClass <= 0) {
 			class4Data = new fl();
-			owner.StandardList.F = "";
+			owner.sheet.F = "";
 			class4AttackField.setText("0");
 			class4FortField.setText("0");
 			class4RefField.setText("0");
@@ -914,10 +914,10 @@ public final class rC extends cz implements KeyListener {
 				goldDiceCount = characterClassData.NoEditTextField();
 
 				// Slot 1 resets this set of owner fields. Cases 2 to 4 each reset a different set.
-				owner.jbInit = null;
-				owner.Vector = null;
-				owner.StandardList.ActionEvent = new Vector();
-				owner.StandardList.awt = new Vector();
+				owner.pick1 = null;
+				owner.stepOne = null;
+				owner.sheet.ActionEvent = new Vector();
+				owner.sheet.awt = new Vector();
 				break;
 			}
 			case 2 : {
@@ -938,10 +938,10 @@ public final class rC extends cz implements KeyListener {
 						+ "");
 				class2WillField.setText(characterClassData.jRadioButtonMelee + "");
 
-				owner.loadAbilities = null;
-				owner.thing_vector = null;
-				owner.StandardList.AboutBox = new Vector();
-				owner.StandardList.AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter = new Vector();
+				owner.pick2 = null;
+				owner.stepTwo = null;
+				owner.sheet.AboutBox = new Vector();
+				owner.sheet.AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter = new Vector();
 				break;
 			}
 			case 3 : {
@@ -962,10 +962,10 @@ public final class rC extends cz implements KeyListener {
 						+ "");
 				class3WillField.setText(characterClassData.jRadioButtonMelee + "");
 
-				owner.loadFeats = null;
-				owner.FourteenPointBoldLabel = null;
-				owner.StandardList.MouseEvent = new Vector();
-				owner.StandardList.this$0 = new Vector();
+				owner.pick3 = null;
+				owner.stepThree = null;
+				owner.sheet.MouseEvent = new Vector();
+				owner.sheet.this$0 = new Vector();
 				break;
 			}
 			case 4 : {
@@ -987,10 +987,10 @@ public final class rC extends cz implements KeyListener {
 						+ "");
 				class4WillField.setText(characterClassData.jRadioButtonMelee + "");
 
-				owner.loadList = null;
-				owner.title_label = null;
-				owner.StandardList.ButtonGroup = new Vector();
-				owner.StandardList.StandardCheckBox = new Vector();
+				owner.pick4 = null;
+				owner.stepFour = null;
+				owner.sheet.ButtonGroup = new Vector();
+				owner.sheet.StandardCheckBox = new Vector();
 				break;
 			}
 			default :
@@ -1134,7 +1134,7 @@ public final class rC extends cz implements KeyListener {
 					entry = new rw();
 				} else {
 					// Slot 1 reads owner.loadSpells. Slots 2 to 4 all read owner.zalrodex_2.
-					entry = (rw) owner.loadSpells
+					entry = (rw) owner.classRows
 							.elementAt(class1Combo
 									.getSelectedIndex()
 									- 1);
@@ -1144,7 +1144,7 @@ public final class rC extends cz implements KeyListener {
 				if (class2Combo.getSelectedIndex() <= 0) {
 					entry = new rw();
 				} else {
-					entry = (rw) owner.zalrodex_2
+					entry = (rw) owner.entries
 							.elementAt(class2Combo
 									.getSelectedIndex()
 									- 1);
@@ -1154,7 +1154,7 @@ public final class rC extends cz implements KeyListener {
 				if (class3Combo.getSelectedIndex() <= 0) {
 					entry = new rw();
 				} else {
-					entry = (rw) owner.zalrodex_2
+					entry = (rw) owner.entries
 							.elementAt(class3Combo
 									.getSelectedIndex()
 									- 1);
@@ -1164,7 +1164,7 @@ public final class rC extends cz implements KeyListener {
 				if (class4Combo.getSelectedIndex() <= 0) {
 					entry = new rw();
 				} else {
-					entry = (rw) owner.zalrodex_2
+					entry = (rw) owner.entries
 							.elementAt(class4Combo
 									.getSelectedIndex()
 									- 1);
@@ -1184,8 +1184,8 @@ public final class rC extends cz implements KeyListener {
 	 * owner.jScrollPane1.
 	 */
 	private dY findRace(String raceName) {
-		for (int i = 0; i < owner.jScrollPane1.size(); i++) {
-			dY race = (dY) owner.jScrollPane1.elementAt(i);
+		for (int i = 0; i < owner.availableFeats.size(); i++) {
+			dY race = (dY) owner.availableFeats.elementAt(i);
 
 			if (race.TwelvePointBoldLabel().equalsIgnoreCase(raceName)) {
 				return race;
@@ -1902,8 +1902,8 @@ public final class rC extends cz implements KeyListener {
 					.AbilityOrFeatForCustomClassChooser(hpRollField.getText())
 					+ Integer.parseInt(hpConBonusField.getText());
 			hpRollSum = gB.AbilityOrFeatForCustomClassChooser(hpRollField.getText());
-			owner.StandardList.AbilityOrFeatForCustomClassChooser = hitPoints;
-			owner.StandardList.cr = hitPoints;
+			owner.sheet.AbilityOrFeatForCustomClassChooser = hitPoints;
+			owner.sheet.cr = hitPoints;
 			hpTotalField.setText(hitPoints + "");
 		} else if (e.getSource() == strScoreField
 				|| e.getSource() == dexScoreField
@@ -1923,7 +1923,7 @@ public final class rC extends cz implements KeyListener {
 	 * instead fills a scratch fl.
 	 */
 	private void createClassData(String className, int levels, int classNum) {
-		new ok(className, owner.StandardList, levels, classNum);
+		new ok(className, owner.sheet, levels, classNum);
 	}
 
 	/**
@@ -1949,24 +1949,24 @@ public final class rC extends cz implements KeyListener {
 		// owner.AbilityOrFeatForCustomClassChooser goes to cr. Only one of these runs. With no
 		// match, the next call depends on jLabel1() being above 4.
 		if (!(eX
-				.feat(owner.StandardList.oV)
-				|| eX.feat(owner.StandardList.JLabel)
-				|| eX.feat(owner.StandardList.F)
+				.feat(owner.sheet.oV)
+				|| eX.feat(owner.sheet.JLabel)
+				|| eX.feat(owner.sheet.F)
 				|| eX
-						.cancel_button(owner.StandardList.oV)
-				|| eX.cancel_button(owner.StandardList.JLabel) || eX
-				.cancel_button(owner.StandardList.F))) {
+						.cancel_button(owner.sheet.oV)
+				|| eX.cancel_button(owner.sheet.JLabel) || eX
+				.cancel_button(owner.sheet.F))) {
 			int i = 1;
 			for (i = 1; i < 5; i++) {
-				if (owner.StandardList.chosen_abilities(i)
+				if (owner.sheet.chosen_abilities(i)
 						.equalsIgnoreCase("Cleric")) {
-					owner.StandardList.cancel_button(true, i);
+					owner.sheet.cancel_button(true, i);
 				}
 			}
 
 			for (i = 1; i < 5; i++) {
-				if (owner.zalrodex(i)) {
-					owner.StandardButton(i);
+				if (owner.isClericSlot(i)) {
+					owner.showChooser(i);
 					return;
 				}
 			}
@@ -1978,13 +1978,13 @@ public final class rC extends cz implements KeyListener {
 				}
 			}
 
-			if (owner.StandardList.jLabel1() > 4) {
+			if (owner.sheet.jLabel1() > 4) {
 				owner.cancel_button();
 			} else {
 				owner.cn();
 			}
 		} else {
-			owner.feat();
+			owner.advance();
 		}
 	}
 
@@ -2109,7 +2109,7 @@ public final class rC extends cz implements KeyListener {
 		}
 		updateAbilityTotals();
 
-		owner.ok_button = null;
+		owner.summaryPanel = null;
 	}
 
 	// rolls the chosen number of dice and keeps the highest three
@@ -2366,8 +2366,8 @@ public final class rC extends cz implements KeyListener {
 		class3Combo.addItem("NONE");
 		class4Combo.addItem("NONE");
 
-		for (int i = 0; i < owner.zalrodex_2.size(); i++) {
-			rw entry = (rw) owner.zalrodex_2
+		for (int i = 0; i < owner.entries.size(); i++) {
+			rw entry = (rw) owner.entries
 					.elementAt(i);
 
 			// A built-in class takes its label suffix from eX.zalrodex. A custom class is
@@ -2443,8 +2443,8 @@ public final class rC extends cz implements KeyListener {
 			}
 		}
 
-		for (int i = 0; i < owner.loadSpells.size(); i++) {
-			rw entry = (rw) owner.loadSpells.elementAt(i);
+		for (int i = 0; i < owner.classRows.size(); i++) {
+			rw entry = (rw) owner.classRows.elementAt(i);
 			if (entry.zalrodex == null) {
 				class1Combo
 						.addItem(entry.AbilityOrFeatForCustomClassChooser

@@ -1339,13 +1339,15 @@ public final class rm {
 					obj.zalrodex(gB.zalrodex(cd.zalrodex("weight", e)));
 					obj.AbilityOrFeatForCustomClassChooser(gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("cost", e)));
 					obj.String(cd.zalrodex("subcategory", e));
-					obj.cr(cd.zalrodex("armor_shield_bonus", e));
-					obj.chosen_abilities(cd.zalrodex("maximum_dex_bonus", e));
-					obj.AbilityOrFeatForCustomClassChooser(cd.zalrodex("armor_check_penalty", e));
-					obj.zalrodex(cd.zalrodex("arcane_spell_failure_chance", e));
+					obj.cr(cd.zalrodex("ac_bonus", e));
+					obj.chosen_abilities(cd.zalrodex("max_dex", e));
+					obj.AbilityOrFeatForCustomClassChooser(cd.zalrodex("check_penalty", e));
+					obj.zalrodex(cd.zalrodex("arcane_failure", e));
 					obj.lang(cd.zalrodex("speed_30", e));
 					obj.java(cd.zalrodex("speed_20", e));
 					obj.cn(cd.zalrodex("slots", e));
+					obj.Class_Ability(cd.zalrodex("family", e));
+					obj.chosen_feats(cd.zalrodex("notes", e));
 
 					result.addElement(obj);
 				}
@@ -1976,7 +1978,7 @@ public final class rm {
 				_cd[3] = StandardButton(customDataDoc, new DOMXPath("/custom_data/domains/domain"));
 				_cd[4] = Class_Ability(customDataDoc, new DOMXPath("/custom_data/inventory_list/inventory"));
 				_cd[5] = cancel_button(customDataDoc, new DOMXPath("/custom_data/feats/feat"));
-				_cd[6] = chosen_abilities(customDataDoc, new DOMXPath("/custom_data/psi_powers/power"));
+				_cd[6] = chosen_abilities(customDataDoc, new DOMXPath("/custom_data/psi_powers/psi_power"));
 				_cd[7] = feat(customDataDoc, new DOMXPath("/custom_data/races/race"));
 				_cd[8] = chosen_feats(customDataDoc, new DOMXPath("/custom_data/skill_list/skill"));
 				_cd[9] = cn(customDataDoc, new DOMXPath("/custom_data/spells/spell"));
@@ -2008,7 +2010,7 @@ public final class rm {
 			}
 			if (powersExpr == null) {
 				// The stand-alone powers file uses /powers/psi_power, while the combined file uses
-				// /custom_data/psi_powers/power. Each path matches its own file layout.
+				// /custom_data/psi_powers/psi_power. Each path matches its own file layout.
 				powersExpr = new DOMXPath("/powers/psi_power");
 			}
 			List _customPowers = (List)powersExpr.evaluate(customPowersDoc);

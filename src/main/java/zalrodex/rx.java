@@ -31,49 +31,49 @@ public final class rx implements Cloneable, Comparable {
 		// Throws ClassCastException if o is not an Entry; index and sortKey never affect the
 		// order.
 		e = (rx) o;
-		if (e.group().compareTo(this.group()) > 0) {
+		if (e.StandardButton().compareTo(this.StandardButton()) > 0) {
 			return 1;
 		}
-		if (e.group().compareTo(this.group()) < 0) {
+		if (e.StandardButton().compareTo(this.StandardButton()) < 0) {
 			return -1;
 		}
-		return this.name.compareTo(e.name());
+		return this.name.compareTo(e.zalrodex());
 	}
 
-	public final String name () {
+	public final String zalrodex () {
 		return this.name;
 	}
 
-	public final int index () {
+	public final int AbilityOrFeatForCustomClassChooser () {
 		return this.index;
 	}
 
-	final String sortKey () {
+	final String cr () {
 		return this.sortKey;
 	}
 
-	public final String group () {
+	public final String StandardButton () {
 		return this.group;
 	}
 
-	public final void setName (String name) {
+	public final void zalrodex (String name) {
 		this.name = name;
 	}
 
-	public final void setIndex (int index) {
+	public final void zalrodex (int index) {
 		this.index = index;
 	}
 
-	final void setSortKey (String sort_key) {
+	final void AbilityOrFeatForCustomClassChooser (String sort_key) {
 		this.sortKey = sort_key;
 	}
 
-	public final void setGroup (String group) {
+	public final void cr (String group) {
 		this.group = group;
 	}
 
 	public final String toString () {
-		return this.name();
+		return this.zalrodex();
 	}
 
 }

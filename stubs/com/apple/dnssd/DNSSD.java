@@ -9,6 +9,8 @@ package com.apple.dnssd;
 import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,9 +32,24 @@ public final class DNSSD {
 
     private static synchronized JmDNS jmdns() throws IOException {
         if (jmdns == null) {
-            jmdns = JmDNS.create();
+            InetAddress local = ipv4();
+            jmdns = local != null ? JmDNS.create(local) : JmDNS.create();
         }
         return jmdns;
+    }
+
+    /** The IPv4 address of the first multicast network interface, since the callers look up IPv4 addresses. */
+    private static InetAddress ipv4() throws IOException {
+        for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            if (ni.isUp() && ni.supportsMulticast() && !ni.isLoopback()) {
+                for (InetAddress a : Collections.list(ni.getInetAddresses())) {
+                    if (a instanceof Inet4Address) {
+                        return a;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** "_x._udp" and "" (or "local.") become JmDNS's fully qualified type "_x._udp.local.". */

@@ -1,0 +1,17 @@
+package zalrodex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class cc implements ActionListener {
+    q adaptee;
+
+    cc(q adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        // Forwards every action event to adaptee.lvl_combo(); the event is dropped.
+        adaptee.lvl_combo();
+    }
+}

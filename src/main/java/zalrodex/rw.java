@@ -1,0 +1,15 @@
+package zalrodex;
+
+/**
+ * One entry of a class choice: the class name, and the custom class definition (null for a
+ * built-in class).
+ */
+public final class rw
+{
+   public String AbilityOrFeatForCustomClassChooser = new String();
+   public hI zalrodex = null;
+
+   public rw()
+   {
+   }
+}
