@@ -11,7 +11,7 @@ final class DataEntry implements Comparable
     Object item = null;
     String category = new String();
 
-    public DataEntry(DataDialog master, String nameParam, String categoryParam, Object itemParam)
+    public DataEntry(in master, String nameParam, String categoryParam, Object itemParam)
     {
         item = null;
         name = nameParam;

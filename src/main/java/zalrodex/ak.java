@@ -929,8 +929,8 @@ public final class ak
                          this.sheet.AbilityOrFeatForCustomClassChooser(4, loop));
     }
     this.sheet.AbilityOrFeatForCustomClassChooser = this.sheet.AbilityOrFeatForCustomClassChooser +
-        this.navigator.cn;
-    this.sheet.cr += this.navigator.cn;
+        this.navigator.conHpBonus;
+    this.sheet.cr += this.navigator.conHpBonus;
 
 
     dY ourClass = findClass(this.sheet.dl());
@@ -1858,7 +1858,7 @@ public final class ak
 
   public final void cancel_button() {
     this.navigator.cr();
-    this.navigator.AbilityOrFeatForCustomClassChooser();
+    this.navigator.updateTotals();
     this.showPanel(this.navigator);
   }
 
@@ -1905,7 +1905,7 @@ public final class ak
       this.summaryPanel = new cR(this);
     }
     // lang() runs on every visit, not only when the panel is first created.
-    this.summaryPanel.lang();
+    this.summaryPanel.refreshCurrency();
     this.showPanel(this.summaryPanel);
   }
 
@@ -2086,7 +2086,7 @@ public final class ak
   }
 
   public final void cn() {
-    this.finishPanel.cn();
+    this.finishPanel.refreshDisplay();
     this.showPanel(this.finishPanel);
   }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event to owner.jLabel1(); the event itself is ignored.
+ * Forwards each action event to owner.removeResistance(); the event itself is ignored.
  */
 final class bE
     implements ActionListener
@@ -19,6 +19,6 @@ final class bE
 
     public final void actionPerformed(ActionEvent event)
     {
-        owner.jLabel1();
+        owner.removeResistance();
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event to owner.cr(); the event itself is ignored.
+ * Forwards each action event to owner.finish(); the event itself is ignored.
  */
 final class bP
     implements ActionListener
@@ -19,6 +19,6 @@ final class bP
 
     public final void actionPerformed(ActionEvent event)
     {
-        owner.cr();
+        owner.finish();
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards each action event to owner.cn(); the event itself is ignored.
+ * Forwards each action event to owner.saveRaces(); the event itself is ignored.
  */
 final class bt
     implements ActionListener
@@ -19,6 +19,6 @@ final class bt
 
     public final void actionPerformed(ActionEvent event)
     {
-        owner.cn();
+        owner.saveRaces();
     }
 }

@@ -717,7 +717,7 @@ public final class cR extends cz
      * returns the index of the specified die size; unknown sizes give 0
      */
     public static int
-            dieIndex(int dieSize) {
+            zalrodex(int dieSize) {
         // Die sizes 2, 3, 4, 6, 8, 10, 12 and 20 map in order to 0 through 7, so a d8 gives 4. An
         // unknown size also gives 0, the same index as a d2.
         switch (dieSize) {
@@ -1090,7 +1090,7 @@ public final class cR extends cz
 
                         String[] damageArray;
                         // damage for the current size, either "XdY/XdY" or a single "XdY"
-                        damageArray = splitDamage(this.shop.
+                        damageArray = zalrodex(this.shop.
                                 F(), "/", (dK)entry);
 
                         // A single form such as "2d6" is split again at "d", giving count 2 and
@@ -1116,7 +1116,7 @@ public final class cR extends cz
                                             gB.
                                             AbilityOrFeatForCustomClassChooser(die[0]);
                                     ( (dK) entry).StandardList =
-                                            dieIndex(gB.
+                                            zalrodex(gB.
                                                      AbilityOrFeatForCustomClassChooser(
                                             die[1]));
                                 }
@@ -1128,12 +1128,12 @@ public final class cR extends cz
                                             gB.
                                             AbilityOrFeatForCustomClassChooser(die[0]);
                                     ( (dK) entry).the_list =
-                                            dieIndex(gB.
+                                            zalrodex(gB.
                                                      AbilityOrFeatForCustomClassChooser(
                                             die[1]));
                                 }
                             } else if ( (
-                                    damageArray = splitDamage(this.
+                                    damageArray = zalrodex(this.
                                     shop.F(), "d", (dK) entry)).
                                        length > 1) {
                                 ( (dK) entry).list_model =
@@ -1141,7 +1141,7 @@ public final class cR extends cz
                                         AbilityOrFeatForCustomClassChooser(
                                         damageArray[0]);
                                 ((dK)entry).StandardList =
-                                        dieIndex(gB.
+                                        zalrodex(gB.
                                                  AbilityOrFeatForCustomClassChooser(damageArray[1]));
                             }
                         } catch (Exception e) {
@@ -1245,7 +1245,7 @@ public final class cR extends cz
      * picks the weapon's damage string for the given size and splits it at
      * {@code splitChar}; unknown sizes use the default damage string
      */
-    public static String[] splitDamage(String size, String splitChar, dK chosen) {
+    public static String[] zalrodex(String size, String splitChar, dK chosen) {
         String _return = null;
 
         // Sizes match ignoring case, and each one selects a different damage getter of chosen. Any

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Passes every action event on as a call to owner.jScrollPane1(); the event object itself is
+ * Passes every action event on as a call to owner.applySize(); the event object itself is
  * dropped.
  */
 final class df implements ActionListener {
@@ -15,6 +15,6 @@ final class df implements ActionListener {
     }
 
     public final void actionPerformed(final ActionEvent ae) {
-        owner.jScrollPane1();
+        owner.applySize();
     }
 }

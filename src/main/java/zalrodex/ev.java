@@ -427,7 +427,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     // character during the refresh.
     characterGroup.setSelected(newItem.getModel(), true);
     menuBar.StandardButton.add(newItem);
-    refreshAll();
+    StandardComboBox();
     // An empty File marks the character as not yet saved to a file.
     newItem.zalrodex(new File(""));
 
@@ -1160,7 +1160,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
           item.setSelected(true);
 
         }
-        refreshAll();
+        StandardComboBox();
       }
     }
     // This runs even when no item was selected, and it disables the UI once the last character is
@@ -1991,7 +1991,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Causes UI to reflect the state of the currently selected Tab.
    */
-  final void refreshAll() {
+  final void StandardComboBox() {
     // Nothing is done until initialize() has finished building the tabs.
     if (initializing) {
       return;
@@ -2074,7 +2074,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
 
   }
 
-  final void refreshSpellCombo() {
+  final void lvl_combo() {
     // The combo holds "None", then one entry per spell, then "Edit". Any F, R or W value of 0 is
     // left out, so a spell with F at 2 and the others at 0 reads "name F:2".
     vitalsTab.StandardScrollPane.removeAllItems();
@@ -2179,7 +2179,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   /**
    * Updates display in the for the <code>TwelvePointBoldLabel</code> field of the 1st tab.
    */
-  final void updateFileList() {
+  final void int_() {
     String files = new String();
     fl character = cancel_button();
 
@@ -2234,7 +2234,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * Causes the various UI elements to reflect the state of the currently selected Tab.
    */
   private void refreshFields() {
-    refreshAll();
+    StandardComboBox();
   }
 
   /**
@@ -2320,7 +2320,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     fl character = cancel_button();
 
     vitalsTab.jLabel21.setText(character.jLabelKey2);
-    updateFileList();
+    int_();
     vitalsTab.jRadioButtonProficientYesSec.setText(character.
         AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter() + "");
     vitalsTab.jRadioButton2Weapons.setText(character.
@@ -2353,7 +2353,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       }
     }
     vitalsTab.StandardScrollPane.removeAllItems();
-    refreshSpellCombo();
+    lvl_combo();
 
     vitalsTab.jLabelKey2.setText(character.jLabelRangedSingleBonus);
     nameField.setText(character.jLabelMeleePriDamage);

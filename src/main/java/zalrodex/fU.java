@@ -1121,15 +1121,15 @@ private void lang() {
 	}
 	// When all ten counters are 0 there is nothing to pick, so bh is dropped (the next call builds
 	// a new one) and the flow skips ahead.
-	if (this.lang.lvl_combo == 0 && this.lang.ok_button == 0 &&
-		this.lang.int_ == 0 &&
-		this.lang.state == 0 &&
-		this.lang.StandardList == 0 &&
-		this.lang.javax == 0 &&
-		this.lang.swing == 0 &&
-		this.lang.DefaultListModel == 0 &&
-		this.lang.list_model == 0 &&
-		this.lang.StandardComboBox == 0) {
+	if (this.lang.classFeatsLeft4 == 0 && this.lang.classEpicLeft1 == 0 &&
+		this.lang.classEpicLeft2 == 0 &&
+		this.lang.classEpicLeft3 == 0 &&
+		this.lang.classEpicLeft4 == 0 &&
+		this.lang.charEpicLeft == 0 &&
+		this.lang.charFeatsLeft == 0 &&
+		this.lang.classFeatsLeft1 == 0 &&
+		this.lang.classFeatsLeft2 == 0 &&
+		this.lang.classFeatsLeft3 == 0) {
 	    this.lang = null;
 	    if (this.lvl_combo != null) {
 		this.zalrodex(1);

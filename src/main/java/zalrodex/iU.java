@@ -216,9 +216,9 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
 	Vector SummonedCreature;
 	jl chosen_creatures;
 	JSeparator loadCreatures;
-	/**
-	 * Holds the last total shown in jLabel2, including basr, ch.jLabel1 and the estr or dexr term.
-	 */
+    /**
+     * Holds the last total shown in jLabel2, including basr, ch.jLabel1 and the estr or dexr term.
+     */
 	int AbilityOrFeatForCustomRaceChooser_cancel_button_actionAdapter;
 	int aw;
 	fB AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter;
@@ -1081,8 +1081,8 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
 				} else {
 					c.AbilityOrFeatForCustomClassChooser = c.AbilityOrFeatForCustomClassChooser - new_dmg;
 				}
-	            jLabel9.jScrollPane1.jLabel31.setText( c.AbilityOrFeatForCustomClassChooser + "" );
-	            jLabel9.jScrollPane1.jRadioButtonProficientNoSec.setText( c.StandardButton + "" );
+	            jLabel9.vitalsTab.jLabel31.setText( c.AbilityOrFeatForCustomClassChooser + "" );
+	            jLabel9.vitalsTab.jRadioButtonProficientNoSec.setText( c.StandardButton + "" );
 	            // The total shown is the sum of both fields.
 	            chosen_spells.setText( (c.AbilityOrFeatForCustomClassChooser + c.StandardButton) + "" );
 	    	}
@@ -1111,8 +1111,8 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
 					// AbilityOrFeatForCustomClassChooser.
 					c.AbilityOrFeatForCustomClassChooser = c.AbilityOrFeatForCustomClassChooser + new_dmg;
 				}
-	            jLabel9.jScrollPane1.jLabel31.setText( c.AbilityOrFeatForCustomClassChooser + "" );
-	            jLabel9.jScrollPane1.jRadioButtonProficientNoSec.setText( c.StandardButton + "" );
+	            jLabel9.vitalsTab.jLabel31.setText( c.AbilityOrFeatForCustomClassChooser + "" );
+	            jLabel9.vitalsTab.jRadioButtonProficientNoSec.setText( c.StandardButton + "" );
 	            chosen_spells.setText( (c.AbilityOrFeatForCustomClassChooser + c.StandardButton) + "" );
 	    	}
     	} catch ( Exception e ) {
@@ -3293,8 +3293,8 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
 				}
 			} else
 				this_enemy.AbilityOrFeatForCustomClassChooser += change;
-			jLabel9.jScrollPane1.jLabel31.setText(this_enemy.AbilityOrFeatForCustomClassChooser + "");
-			jLabel9.jScrollPane1.jRadioButtonProficientNoSec.setText(this_enemy.StandardButton + "");
+			jLabel9.vitalsTab.jLabel31.setText(this_enemy.AbilityOrFeatForCustomClassChooser + "");
+			jLabel9.vitalsTab.jRadioButtonProficientNoSec.setText(this_enemy.StandardButton + "");
 			// The field is rewritten from the stored amounts, so it always shows their sum rather
 			// than the raw typed text.
 			chosen_spells.setText((this_enemy.AbilityOrFeatForCustomClassChooser + this_enemy.StandardButton) + "");
@@ -3302,7 +3302,7 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
 		}
 		if (event.getSource() == version_label) {
 			this_enemy.jPanelRanged = gB.AbilityOrFeatForCustomClassChooser(version_label.getText());
-			jLabel9.jScrollPane1.jLabelRangedSingleBonus.setText(this_enemy.jPanelRanged + "");
+			jLabel9.vitalsTab.jLabelRangedSingleBonus.setText(this_enemy.jPanelRanged + "");
 			return;
 		}
 		// The rest of the handler edits the selected entry. The selected list index is used
@@ -3990,7 +3990,7 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
 
                 // Both displays of the subdual total are updated so they show the same value.
                 this.jLabel9
-                        .jScrollPane1.jLabelRangedSingleBonus
+                        .vitalsTab.jLabelRangedSingleBonus
                         .setText(creature.jPanelRanged + "");
             }
 
@@ -4031,7 +4031,7 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
                                         .jPanelRanged + "");
 
                 // This keeps the second display of the subdual total in step with version_label.
-                this.jLabel9.jScrollPane1.jLabelRangedSingleBonus
+                this.jLabel9.vitalsTab.jLabelRangedSingleBonus
                         .setText(creature.jPanelRanged + "");
             }
 

@@ -1,7 +1,7 @@
 package zalrodex;
 
 /**
- * Forwards every action event to owner.cr(); the event itself is ignored.
+ * Forwards every action event to owner.refreshList(); the event itself is ignored.
  */
 final class if_ implements java.awt.event.ActionListener {
     bh owner;
@@ -11,6 +11,6 @@ final class if_ implements java.awt.event.ActionListener {
     }
 
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        owner.cr();
+        owner.refreshList();
     }
 }

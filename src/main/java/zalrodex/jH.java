@@ -1,7 +1,7 @@
 package zalrodex;
 
 /**
- * Forwards every action event to owner.java(); the event itself is ignored.
+ * Forwards every action event to owner.removeAbility(); the event itself is ignored.
  */
 final class jH implements java.awt.event.ActionListener {
     kS owner;
@@ -11,6 +11,6 @@ final class jH implements java.awt.event.ActionListener {
     }
 
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        owner.java();
+        owner.removeAbility();
     }
 }

@@ -1,7 +1,7 @@
 package zalrodex;
 
 /**
- * Forwards every action event to owner.chosen_spells(); the event itself is ignored.
+ * Forwards every action event to owner.showDescription(); the event itself is ignored.
  */
 final class jW implements java.awt.event.ActionListener {
     pH owner;
@@ -11,6 +11,6 @@ final class jW implements java.awt.event.ActionListener {
     }
 
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        owner.chosen_spells();
+        owner.showDescription();
     }
 }

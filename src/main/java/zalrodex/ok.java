@@ -23,12 +23,12 @@ public final class ok
    {
       try
       {
-         Document doc = XmlUtil.loadDocument("zalrodex/resources/classes.xml");
+         Document doc = cd.zalrodex("zalrodex/resources/classes.xml");
          // If the document does not load, the sheet is left unchanged.
          if (doc == null)
             return;
 
-         Vector abilities = AbilityRegistry.getAbilities();
+         Vector abilities = rm.cr();
 
          int fortBase = 0;
          int refBase = 0;
@@ -42,59 +42,59 @@ public final class ok
             for (int x = 0; x < list.size(); x++)
             {
                Element node = (Element) list.get(x);
-               String name = XmlUtil.getChildText("name", node);
+               String name = cd.zalrodex("name", node);
                // Every row whose name matches case-insensitively is processed, one row per level.
                if (name.equalsIgnoreCase(className)) // this is the class record we're looking for
                {
-                  String specialList = XmlUtil.getChildText("special", node);
-                  int level = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("level", node));
-                  bab = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("base_attack_bonus", node));
-                  fortBase = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("fort_save", node));
-                  refBase = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("ref_save", node));
-                  willBase = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("will_save", node));
+                  String specialList = cd.zalrodex("special", node);
+                  int level = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("level", node));
+                  bab = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("base_attack_bonus", node));
+                  fortBase = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("fort_save", node));
+                  refBase = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("ref_save", node));
+                  willBase = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("will_save", node));
 
                   // These flags are rewritten on every matching row, with the same values each
                   // time, because they depend only on className.
-                  sheet.setWizardFlag(className.equalsIgnoreCase("Wizard"), classIndex);
-                  sheet.setClericFlag(className.equalsIgnoreCase("Cleric"), classIndex);
-                  sheet.setPsionFlag(className.equalsIgnoreCase("Psion"), classIndex);
+                  sheet.Class_Ability(className.equalsIgnoreCase("Wizard"), classIndex);
+                  sheet.cancel_button(className.equalsIgnoreCase("Cleric"), classIndex);
+                  sheet.StandardButton(className.equalsIgnoreCase("Psion"), classIndex);
 
                   // Only the row for the exact current level supplies slots, spells and powers
                   // known, power level and level bonuses.
                   if (level == classLevel)
                   {
-                     sheet.setSlots(classIndex, 0, gB.parseSlotCount(XmlUtil.getChildText("slots_0", node)));
-                     sheet.setSlots(classIndex, 1, gB.parseSlotCount(XmlUtil.getChildText("slots_1", node)));
-                     sheet.setSlots(classIndex, 2, gB.parseSlotCount(XmlUtil.getChildText("slots_2", node)));
-                     sheet.setSlots(classIndex, 3, gB.parseSlotCount(XmlUtil.getChildText("slots_3", node)));
-                     sheet.setSlots(classIndex, 4, gB.parseSlotCount(XmlUtil.getChildText("slots_4", node)));
-                     sheet.setSlots(classIndex, 5, gB.parseSlotCount(XmlUtil.getChildText("slots_5", node)));
-                     sheet.setSlots(classIndex, 6, gB.parseSlotCount(XmlUtil.getChildText("slots_6", node)));
-                     sheet.setSlots(classIndex, 7, gB.parseSlotCount(XmlUtil.getChildText("slots_7", node)));
-                     sheet.setSlots(classIndex, 8, gB.parseSlotCount(XmlUtil.getChildText("slots_8", node)));
-                     sheet.setSlots(classIndex, 9, gB.parseSlotCount(XmlUtil.getChildText("slots_9", node)));
+                     sheet.zalrodex(classIndex, 0, gB.cr(cd.zalrodex("slots_0", node)));
+                     sheet.zalrodex(classIndex, 1, gB.cr(cd.zalrodex("slots_1", node)));
+                     sheet.zalrodex(classIndex, 2, gB.cr(cd.zalrodex("slots_2", node)));
+                     sheet.zalrodex(classIndex, 3, gB.cr(cd.zalrodex("slots_3", node)));
+                     sheet.zalrodex(classIndex, 4, gB.cr(cd.zalrodex("slots_4", node)));
+                     sheet.zalrodex(classIndex, 5, gB.cr(cd.zalrodex("slots_5", node)));
+                     sheet.zalrodex(classIndex, 6, gB.cr(cd.zalrodex("slots_6", node)));
+                     sheet.zalrodex(classIndex, 7, gB.cr(cd.zalrodex("slots_7", node)));
+                     sheet.zalrodex(classIndex, 8, gB.cr(cd.zalrodex("slots_8", node)));
+                     sheet.zalrodex(classIndex, 9, gB.cr(cd.zalrodex("slots_9", node)));
 
                      // Spells known cover spell levels 0-9, the same range as the slots above.
                      for (int spellLevel = 0; spellLevel < 10; spellLevel++)
                      {
                         String key = "spells_known_" + spellLevel;
-                        sheet.setSpellsKnown(classIndex, spellLevel, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText(key, node)));
+                        sheet.cr(classIndex, spellLevel, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex(key, node)));
                      }
 
                      // Powers known start at level 1. There is no level-0 entry.
-                     sheet.setPowersKnown(classIndex, 1, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("powers_known_1", node)));
-                     sheet.setPowersKnown(classIndex, 2, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("powers_known_2", node)));
-                     sheet.setPowersKnown(classIndex, 3, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("powers_known_3", node)));
-                     sheet.setPowersKnown(classIndex, 4, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("powers_known_4", node)));
-                     sheet.setPowersKnown(classIndex, 5, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("powers_known_5", node)));
-                     sheet.setPowersKnown(classIndex, 6, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("powers_known_6", node)));
-                     sheet.setPowersKnown(classIndex, 7, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("powers_known_7", node)));
-                     sheet.setPowersKnown(classIndex, 8, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("powers_known_8", node)));
-                     sheet.setPowersKnown(classIndex, 9, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("powers_known_9", node)));
-                     sheet.setPowerLevel(classIndex, gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("power_level", node)));
+                     sheet.AbilityOrFeatForCustomClassChooser(classIndex, 1, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("powers_known_1", node)));
+                     sheet.AbilityOrFeatForCustomClassChooser(classIndex, 2, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("powers_known_2", node)));
+                     sheet.AbilityOrFeatForCustomClassChooser(classIndex, 3, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("powers_known_3", node)));
+                     sheet.AbilityOrFeatForCustomClassChooser(classIndex, 4, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("powers_known_4", node)));
+                     sheet.AbilityOrFeatForCustomClassChooser(classIndex, 5, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("powers_known_5", node)));
+                     sheet.AbilityOrFeatForCustomClassChooser(classIndex, 6, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("powers_known_6", node)));
+                     sheet.AbilityOrFeatForCustomClassChooser(classIndex, 7, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("powers_known_7", node)));
+                     sheet.AbilityOrFeatForCustomClassChooser(classIndex, 8, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("powers_known_8", node)));
+                     sheet.AbilityOrFeatForCustomClassChooser(classIndex, 9, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("powers_known_9", node)));
+                     sheet.chosen_feats(classIndex, gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("power_level", node)));
                      // There is no classIndex here, so the last class loaded overwrites points per
                      // day.
-                     sheet.setPointsPerDay(gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("points_per_day", node)));
+                     sheet.awt(gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("points_per_day", node)));
 
                      // level bonuses
                      switch (classIndex)
@@ -102,22 +102,22 @@ public final class ok
                         // Classes 2 and 3 have their own bonus fields. Class 1 and any other index
                         // write set 1.
                         case 2:
-                           sheet.arcaneBonus2 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("arcane_level_bonus", node));
-                           sheet.divineBonus2 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("divine_level_bonus", node));
-                           sheet.psionicBonus2 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("psionic_level_bonus", node));
-                           sheet.spellBonus2 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("spell_level_bonus", node));
+                           sheet.jScrollPane1 = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("arcane_level_bonus", node));
+                           sheet.jCheckBox2WeaponFeat = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("divine_level_bonus", node));
+                           sheet.jLabelRangedMultBonuses = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("psionic_level_bonus", node));
+                           sheet.jPanel5 = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("spell_level_bonus", node));
                            break;
                         case 3:
-                           sheet.arcaneBonus3 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("arcane_level_bonus", node));
-                           sheet.divineBonus3 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("divine_level_bonus", node));
-                           sheet.psionicBonus3 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("psionic_level_bonus", node));
-                           sheet.spellBonus3 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("spell_level_bonus", node));
+                           sheet.javax = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("arcane_level_bonus", node));
+                           sheet.jCheckBox2WeaponImproved = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("divine_level_bonus", node));
+                           sheet.jLabelRangedMultResults = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("psionic_level_bonus", node));
+                           sheet.jPanelMelee = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("spell_level_bonus", node));
                            break;
                         default:
-                           sheet.arcaneBonus1 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("arcane_level_bonus", node));
-                           sheet.divineBonus1 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("divine_level_bonus", node));
-                           sheet.psionicBonus1 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("psionic_level_bonus", node));
-                           sheet.spellBonus1 = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("spell_level_bonus", node));
+                           sheet.swing = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("arcane_level_bonus", node));
+                           sheet.jCheckBoxGreater2Weap = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("divine_level_bonus", node));
+                           sheet.de = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("psionic_level_bonus", node));
+                           sheet.jPanelMeleeDamage = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("spell_level_bonus", node));
                            break;
                      }
                   }
@@ -126,21 +126,21 @@ public final class ok
                   // the last class loaded overwrites it.
                   if (level == 1)
                   {
-                     sheet.setHitDice(gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("hit_dice", node)), classIndex);
-                     sheet.setStartingGold(gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("starting_gold", node)));
+                     sheet.cancel_button(gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("hit_dice", node)), classIndex);
+                     sheet.AbilityOrFeatForCustomRaceChooser(gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("starting_gold", node)));
 
-                     String classSkills = XmlUtil.getChildText("class_skills", node);
-                     int skillBase = gB.AbilityOrFeatForCustomClassChooser(XmlUtil.getChildText("skill_base", node));
+                     String classSkills = cd.zalrodex("class_skills", node);
+                     int skillBase = gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("skill_base", node));
                      // Missing lists become "" so the setters never receive null. The caster and
                      // psi_powers elements must be present in the level-1 row.
                      if (classSkills == null)
                         classSkills = "";
 
-                     String featList = XmlUtil.getChildText("feats", node);
+                     String featList = cd.zalrodex("feats", node);
                      if (featList == null)
                         featList = "";
 
-                     String epicList = XmlUtil.getChildText("epic_feat_list", node);
+                     String epicList = cd.zalrodex("epic_feat_list", node);
                      if (epicList == null)
                         epicList = "";
 
@@ -149,36 +149,36 @@ public final class ok
                      switch (classIndex)
                      {
                         case 1:
-                           sheet.setClassSkills1(classSkills);
-                           sheet.setFeats1(featList);
-                           sheet.setEpicFeats1(epicList);
-                           sheet.skillBase1 = skillBase;
-                           sheet.caster1 = XmlUtil.getChildText("caster", node).equalsIgnoreCase("yes");
-                           sheet.psiPowers1 = XmlUtil.getChildText("psi_powers", node).equalsIgnoreCase("yes");
+                           sheet.StandardButton(classSkills, 1);
+                           sheet.AbilityOrFeatForCustomClassChooser(featList, 1);
+                           sheet.cancel_button(epicList, 1);
+                           sheet.cn(skillBase, 1);
+                           sheet.zalrodex(cd.zalrodex("caster", node).equalsIgnoreCase("yes"), 1);
+                           sheet.AbilityOrFeatForCustomClassChooser(cd.zalrodex("psi_powers", node).equalsIgnoreCase("yes"), 1);
                            break;
                         case 2:
-                           sheet.setFeats2(featList);
-                           sheet.setEpicFeats2(epicList);
-                           sheet.setClassSkills2(classSkills);
-                           sheet.skillBase2 = skillBase;
-                           sheet.caster2 = XmlUtil.getChildText("caster", node).equalsIgnoreCase("yes");
-                           sheet.psiPowers2 = XmlUtil.getChildText("psi_powers", node).equalsIgnoreCase("yes");
+                           sheet.AbilityOrFeatForCustomClassChooser(featList, 2);
+                           sheet.cancel_button(epicList, 2);
+                           sheet.StandardButton(classSkills, 2);
+                           sheet.cn(skillBase, 2);
+                           sheet.zalrodex(cd.zalrodex("caster", node).equalsIgnoreCase("yes"), 2);
+                           sheet.AbilityOrFeatForCustomClassChooser(cd.zalrodex("psi_powers", node).equalsIgnoreCase("yes"), 2);
                            break;
                         case 3:
-                           sheet.setFeats3(featList);
-                           sheet.setEpicFeats3(epicList);
-                           sheet.setClassSkills3(classSkills);
-                           sheet.skillBase3 = skillBase;
-                           sheet.caster3 = XmlUtil.getChildText("caster", node).equalsIgnoreCase("yes");
-                           sheet.psiPowers3 = XmlUtil.getChildText("psi_powers", node).equalsIgnoreCase("yes");
+                           sheet.AbilityOrFeatForCustomClassChooser(featList, 3);
+                           sheet.cancel_button(epicList, 3);
+                           sheet.StandardButton(classSkills, 3);
+                           sheet.cn(skillBase, 3);
+                           sheet.zalrodex(cd.zalrodex("caster", node).equalsIgnoreCase("yes"), 3);
+                           sheet.AbilityOrFeatForCustomClassChooser(cd.zalrodex("psi_powers", node).equalsIgnoreCase("yes"), 3);
                            break;
                         default:
-                           sheet.setFeats4(featList);
-                           sheet.setEpicFeats4(epicList);
-                           sheet.setClassSkills4(classSkills);
-                           sheet.skillBase4 = skillBase;
-                           sheet.caster4 = XmlUtil.getChildText("caster", node).equalsIgnoreCase("yes");
-                           sheet.psiPowers4 = XmlUtil.getChildText("psi_powers", node).equalsIgnoreCase("yes");
+                           sheet.AbilityOrFeatForCustomClassChooser(featList, 4);
+                           sheet.cancel_button(epicList, 4);
+                           sheet.StandardButton(classSkills, 4);
+                           sheet.cn(skillBase, 4);
+                           sheet.zalrodex(cd.zalrodex("caster", node).equalsIgnoreCase("yes"), 4);
+                           sheet.AbilityOrFeatForCustomClassChooser(cd.zalrodex("psi_powers", node).equalsIgnoreCase("yes"), 4);
                            break;
                      }
                   }
@@ -189,7 +189,7 @@ public final class ok
                      // 3, the rows for levels 1, 2 and 3 all contribute.
                      if (level <= classLevel)
                      {
-                        String[] abilList = StringUtil.split(specialList, ",");
+                        String[] abilList = specialList.split(", *");
                         for (int y = 0; y < abilList.length; y++)
                         {
                            // A "Bonus feat" entry is counted rather than added as an ability.
@@ -201,23 +201,23 @@ public final class ok
                               {
                                  case 1:
                                     if (level <= 20)
-                                       sheet.bonusFeatLow1++;
-                                    else sheet.bonusFeatHigh1++;
+                                       sheet.the_list++;
+                                    else sheet.jCheckBoxPointBlank++;
                                     break;
                                  case 2:
                                     if (level <= 20)
-                                       sheet.bonusFeatLow2++;
-                                    else sheet.bonusFeatHigh2++;
+                                       sheet.util++;
+                                    else sheet.jCheckBoxPowerAttack++;
                                     break;
                                  case 3:
                                     if (level <= 20)
-                                       sheet.bonusFeatLow3++;
-                                    else sheet.bonusFeatHigh3++;
+                                       sheet.Vector++;
+                                    else sheet.jCheckBoxRangedProficient++;
                                     break;
                                  case 4:
                                     if (level <= 20)
-                                       sheet.bonusFeatLow4++;
-                                    else sheet.bonusFeatHigh4++;
+                                       sheet.thing_vector++;
+                                    else sheet.jCheckBoxRapidShot++;
                                     break;
                               }
                            }
@@ -225,12 +225,12 @@ public final class ok
                            {
                               // Any other entry becomes an Ability sourced from className. Its
                               // description comes from lookupExtra.
-                              Ability a = new Ability();
-                              a.setPrefix("");
-                              a.setExtra(abilList[y]);
-                              a.setSource(className);
-                              a.setDescription(lookupExtra(a, abilities));
-                              sheet.addAbility(a);
+                              ca a = new ca();
+                              a.StandardButton("");
+                              a.cr(abilList[y]);
+                              a.zalrodex(className);
+                              a.AbilityOrFeatForCustomClassChooser(lookupExtra(a, abilities));
+                              sheet.AbilityOrFeatForCustomClassChooser(a);
                            }
                         }
                      }
@@ -239,17 +239,17 @@ public final class ok
                   // base values apply at the current level, or at level 20 for epic levels
                   if (level == classLevel || (level == 20 && classLevel > 20))
                   {
-                     sheet.baseAttackBonus += bab;
-                     sheet.fortSave += fortBase;
-                     sheet.willSave += willBase;
-                     sheet.refSave += refBase;
+                     sheet.jLabel42 += bab;
+                     sheet.jComboBoxPriMod += fortBase;
+                     sheet.jRadioButtonMelee += willBase;
+                     sheet.jLabelRollOneMeleeAttack += refBase;
                   }
                }
             }
          }
          catch (JaxenException e)
          {
-            Log.error("CharacterClass: XPath xpath = new DOMXPath" + e.toString() + ": " + e.getMessage());
+            System.err.println("CharacterClass: XPath xpath = new DOMXPath" + e.toString() + ": " + e.getMessage());
             StackTraceElement[] st = e.getStackTrace();
             String traceLog = new String();
             for (int x = 0; x < st.length; x++)
@@ -266,17 +266,17 @@ public final class ok
    }
 
    /**
-    * Returns the extra of the first registry ability whose name and description both match
+    * Returns the description of the first registry ability whose name and class both match
     * case-insensitively, or "" if none matches.
     */
-   private static String lookupExtra(Ability ab, Vector abilities)
+   private static String lookupExtra(ca ab, Vector abilities)
    {
       for (int x = 0; x < abilities.size(); x++)
       {
-         Ability staticAbility = (Ability) abilities.elementAt(x);
-         if (staticAbility.getName().equalsIgnoreCase(ab.getName())
-                 && staticAbility.getDescription().equalsIgnoreCase(ab.getDescription()))
-            return staticAbility.getExtra();
+         ca staticAbility = (ca) abilities.elementAt(x);
+         if (staticAbility.StandardButton().equalsIgnoreCase(ab.StandardButton())
+                 && staticAbility.AbilityOrFeatForCustomClassChooser().equalsIgnoreCase(ab.AbilityOrFeatForCustomClassChooser()))
+            return staticAbility.cr();
       }
       return "";
    }

@@ -53,7 +53,7 @@ public final class op extends JPanel {
   JLabel[] classLabels;
   JLabel[] secondLabels;
   JButton okButton;
-  CharacterFrame owner;
+  ak owner;
   int classSlot;
   int secondaryLevels;
   JLabel levelLabel10;
@@ -85,7 +85,7 @@ public final class op extends JPanel {
    * classSlot picks which prestige-class fields of owner.data are read. setupChoices handles 2 and
    * 3 by name and treats any other value as slot 4.
    */
-  public op(CharacterFrame owner, int classSlot)
+  public op(ak owner, int classSlot)
   {
     this.levelCombo10 = new JComboBox();
     this.secondCombo1 = new JComboBox();
@@ -156,16 +156,16 @@ public final class op extends JPanel {
     // for it.
     int targetSlot = classSlotOf(className);
     
-    ClassEntry entry = findEntry(targetSlot, this.classSlot);
+    eT entry = findEntry(targetSlot, this.classSlot);
     if (entry != null) {
-      entry.setLevels(entry.getLevels() + 1);
+      entry.zalrodex(entry.zalrodex() + 1);
     }
     else {
-      ClassEntry newEntry = new ClassEntry();
-      newEntry.setTargetSlot(targetSlot);
-      newEntry.setSourceSlot(this.classSlot);
-      newEntry.setLevels(1);
-      this.owner.data.entries.addElement(newEntry);
+      eT newEntry = new eT();
+      newEntry.cr(targetSlot);
+      newEntry.AbilityOrFeatForCustomClassChooser(this.classSlot);
+      newEntry.zalrodex(1);
+      this.owner.sheet.TwelvePointBoldLabel.addElement(newEntry);
     }
   }
   
@@ -175,21 +175,21 @@ public final class op extends JPanel {
   {
     // Kinds 1 to 4 select the arcane, divine, psionic and other arrays. Any other kind adds
     // nothing.
-    int classType = this.owner.data.casterKindOf(className);
+    int classType = this.owner.sheet.cancel_button(className);
     int classIndex; int[] casterArray;
     if (classType == 1) {
-      classIndex = this.owner.data.casterClassIndex(1);
-      casterArray = this.owner.arcaneLevels;
+      classIndex = this.owner.sheet.jScrollPane1(1);
+      casterArray = this.owner.slotAbilityBonus;
     } else if (classType == 2) {
-      classIndex = this.owner.data.casterClassIndex(2);
-      casterArray = this.owner.divineLevels;
+      classIndex = this.owner.sheet.jScrollPane1(2);
+      casterArray = this.owner.slotFeatBonus;
     } else if (classType == 3) {
-      classIndex = this.owner.data.casterClassIndex(3);
-      casterArray = this.owner.psionicLevels;
+      classIndex = this.owner.sheet.jScrollPane1(3);
+      casterArray = this.owner.slotSkillBonus;
     } else {
       if (classType != 4) return;
-      classIndex = this.owner.data.casterClassIndex(4);
-      casterArray = this.owner.otherLevels;
+      classIndex = this.owner.sheet.jScrollPane1(4);
+      casterArray = this.owner.slotMiscBonus;
     }
     
     // classIndex must lie within the chosen array, which resetCounts makes ten long.
@@ -203,12 +203,12 @@ public final class op extends JPanel {
    */
   final void resetCounts()
   {
-    this.owner.arcaneLevels = new int[10];
-    this.owner.divineLevels = new int[10];
-    this.owner.psionicLevels = new int[10];
-    this.owner.otherLevels = new int[10];
+    this.owner.slotAbilityBonus = new int[10];
+    this.owner.slotFeatBonus = new int[10];
+    this.owner.slotSkillBonus = new int[10];
+    this.owner.slotMiscBonus = new int[10];
     
-    this.owner.recalculate();
+    this.owner.chosen_feats();
   }
   
 
@@ -218,10 +218,10 @@ public final class op extends JPanel {
    */
   private int classSlotOf(String className)
   {
-    if (className.equalsIgnoreCase(this.owner.data.classKey1)) return 1;
-    if (className.equalsIgnoreCase(this.owner.data.classKey2)) return 2;
-    if (className.equalsIgnoreCase(this.owner.data.classKey3)) return 3;
-    if (className.equalsIgnoreCase(this.owner.data.classKey4)) return 4;
+    if (className.equalsIgnoreCase(this.owner.sheet.loadSpells)) return 1;
+    if (className.equalsIgnoreCase(this.owner.sheet.oV)) return 2;
+    if (className.equalsIgnoreCase(this.owner.sheet.JLabel)) return 3;
+    if (className.equalsIgnoreCase(this.owner.sheet.F)) return 4;
     // 0 means the name is none of the character's four classes.
     return 0;
   }
@@ -231,12 +231,12 @@ public final class op extends JPanel {
    * Linear search for the first entry with this target and source slot. It returns null when there
    * is none, which tells addCasterEntry to create one.
    */
-  private ClassEntry findEntry(int type, int slot)
+  private eT findEntry(int type, int slot)
   {
-    for (int i = 0; i < this.owner.data.entries.size(); i++) {
-      ClassEntry entry = (ClassEntry)this.owner.data.entries.elementAt(i);
-      if ((entry.getTargetSlot() == type) && 
-        (entry.getSourceSlot() == slot))
+    for (int i = 0; i < this.owner.sheet.TwelvePointBoldLabel.size(); i++) {
+      eT entry = (eT)this.owner.sheet.TwelvePointBoldLabel.elementAt(i);
+      if ((entry.StandardButton() == type) && 
+        (entry.AbilityOrFeatForCustomClassChooser() == slot))
         return entry;
     }
     return null;
@@ -553,7 +553,7 @@ public final class op extends JPanel {
     for (int i = 0; i < this.firstCount; i++) {
       String className = (String)this.classCombos[i].getSelectedItem();
       // The test depends only on classSlot, so it gives the same answer on every row.
-      if (this.owner.data.className(this.classSlot).equalsIgnoreCase("Dragon Disciple"))
+      if (this.owner.sheet.chosen_abilities(this.classSlot).equalsIgnoreCase("Dragon Disciple"))
       {
 
         countCasterLevel(className);
@@ -562,7 +562,7 @@ public final class op extends JPanel {
     }
     for (int i = 0; i < this.secondCount; i++) {
       String className = (String)this.secondCombos[i].getSelectedItem();
-      if (this.owner.data.className(this.classSlot).equalsIgnoreCase("Dragon Disciple"))
+      if (this.owner.sheet.chosen_abilities(this.classSlot).equalsIgnoreCase("Dragon Disciple"))
       {
         countCasterLevel(className);
       }
@@ -572,41 +572,41 @@ public final class op extends JPanel {
     }
     
     // The step advances only after every row has been recorded.
-    this.owner.currentStep += 1;
-    this.owner.nextStep();
+    this.owner.stage += 1;
+    this.owner.advance();
   }
   
   // Fills the level choosers according to the kind of caster levels the prestige class grants
   private void setupChoices() {
     if (this.classSlot == 2) {
-      this.casterClass = this.owner.data.classKey2;
-      this.primaryLevels = this.owner.data.primaryLevels2;
-      this.secondaryLevels = this.owner.data.secondaryLevels2;
-      this.divineLevelCount = this.owner.data.divineLevels2;
-      this.slotCount = this.owner.data.slotCount2;
-      this.discipleLevels = CasterLevelTable.dragonDiscipleLevels(this.owner.data.classLevels2);
+      this.casterClass = this.owner.sheet.oV;
+      this.primaryLevels = this.owner.sheet.jScrollPane1;
+      this.secondaryLevels = this.owner.sheet.jLabelRangedMultBonuses;
+      this.divineLevelCount = this.owner.sheet.jCheckBox2WeaponFeat;
+      this.slotCount = this.owner.sheet.jPanel5;
+      this.discipleLevels = rm.AbilityOrFeatForCustomClassChooser(this.owner.sheet.jLabel25);
     }
     else if (this.classSlot == 3) {
-      this.casterClass = this.owner.data.classKey3;
-      this.primaryLevels = this.owner.data.primaryLevels3;
-      this.secondaryLevels = this.owner.data.secondaryLevels3;
-      this.divineLevelCount = this.owner.data.divineLevels3;
-      this.slotCount = this.owner.data.slotCount3;
-      this.discipleLevels = CasterLevelTable.dragonDiscipleLevels(this.owner.data.classLevels3);
+      this.casterClass = this.owner.sheet.JLabel;
+      this.primaryLevels = this.owner.sheet.javax;
+      this.secondaryLevels = this.owner.sheet.jLabelRangedMultResults;
+      this.divineLevelCount = this.owner.sheet.jCheckBox2WeaponImproved;
+      this.slotCount = this.owner.sheet.jPanelMelee;
+      this.discipleLevels = rm.AbilityOrFeatForCustomClassChooser(this.owner.sheet.jLabel26);
     }
     else {
-      this.casterClass = this.owner.data.classKey4;
-      this.primaryLevels = this.owner.data.primaryLevels4;
-      this.secondaryLevels = this.owner.data.secondaryLevels4;
-      this.divineLevelCount = this.owner.data.divineLevels4;
-      this.slotCount = this.owner.data.slotCount4;
-      this.discipleLevels = CasterLevelTable.dragonDiscipleLevels(this.owner.data.classLevels4);
+      this.casterClass = this.owner.sheet.F;
+      this.primaryLevels = this.owner.sheet.swing;
+      this.secondaryLevels = this.owner.sheet.de;
+      this.divineLevelCount = this.owner.sheet.jCheckBoxGreater2Weap;
+      this.slotCount = this.owner.sheet.jPanelMeleeDamage;
+      this.discipleLevels = rm.AbilityOrFeatForCustomClassChooser(this.owner.sheet.jLabel27);
     }
     
 
     // The blocks below are independent ifs, not a chain. Each starts by zeroing both counts and
     // the headers, so if several match, the last one decides the counts and headers.
-    if ((CasterTypes.isArcane(this.casterClass)) || (CasterTypes.isArcaneVariant(this.casterClass))) {
+    if ((eX.cn(this.casterClass) == 0) || (eX.cn(this.casterClass) == 5)) {
       this.firstCount = 0;
       this.secondCount = 0;
       this.typeOneLabel.setText("");
@@ -614,10 +614,10 @@ public final class op extends JPanel {
       
       int numChoosable = this.primaryLevels;
       // Dragon Disciple takes its bonus count from its own level table instead of primaryLevels.
-      if (this.owner.data.className(this.classSlot).equalsIgnoreCase("Dragon Disciple")) {
+      if (this.owner.sheet.chosen_abilities(this.classSlot).equalsIgnoreCase("Dragon Disciple")) {
         numChoosable = this.discipleLevels;
       }
-      String[] classes = this.owner.data.arcaneClassNames();
+      String[] classes = this.owner.sheet.chosen_abilities();
       int numClasses = classes.length;
       this.instructionLabel.setText("<html><center>You have selected a prestige class which gives bonus caster levels to one of your arcane spell classes.<br>Please choose which class you want each bonus level to apply to.</center>");
       
@@ -651,13 +651,13 @@ public final class op extends JPanel {
     
     // Arcane and divine classes share one list per row. The count comes from slotCount and is
     // split across the columns in the same way as above.
-    if (CasterTypes.isArcaneOrDivine(this.casterClass)) {
+    if (eX.cn(this.casterClass) == 4) {
       this.firstCount = 0;
       this.secondCount = 0;
       this.typeOneLabel.setText("");
       this.typeTwoLabel.setText("");
-      String[] classes = this.owner.data.arcaneClassNames();
-      String[] divineClasses = this.owner.data.divineClassNames();
+      String[] classes = this.owner.sheet.chosen_abilities();
+      String[] divineClasses = this.owner.sheet.loadList();
       int numClasses = classes.length;
       int numDivine = divineClasses.length;
       this.instructionLabel.setText("<html><center>You have selected a prestige class which gives bonus caster levels to one of your Arcane or Divine spell classes.<br>Please choose which class you want each bonus level to apply to.</center>");
@@ -696,13 +696,13 @@ public final class op extends JPanel {
     // Here each column is its own kind: left rows are arcane and right rows divine, both numbered
     // from 1. primaryLevels and divineLevelCount are used uncapped, so each must be at most 10 or
     // the array index fails.
-    if (CasterTypes.isArcaneAndDivine(this.casterClass)) {
+    if (eX.cn(this.casterClass) == 1) {
       this.firstCount = 0;
       this.secondCount = 0;
       this.typeOneLabel.setText("Arcane");
       this.typeTwoLabel.setText("Divine");
-      String[] classes = this.owner.data.arcaneClassNames();
-      String[] divineClasses = this.owner.data.divineClassNames();
+      String[] classes = this.owner.sheet.chosen_abilities();
+      String[] divineClasses = this.owner.sheet.loadList();
       int numClasses = classes.length;
       int numDivine = divineClasses.length;
       this.instructionLabel.setText("<html><center>You have selected a prestige class which gives bonus caster levels to one of your arcane spell classes<br>and one of your divine spell classes.  Please choose which class you want each bonus level to apply to.</center>");
@@ -731,13 +731,13 @@ public final class op extends JPanel {
 
     // Same two-column split with psionic classes on the right, sized by secondaryLevels. Both
     // counts must be at most 10.
-    if (CasterTypes.isArcaneAndPsionic(this.casterClass)) {
+    if (eX.cn(this.casterClass) == 2) {
       this.firstCount = 0;
       this.secondCount = 0;
       this.typeOneLabel.setText("Arcane");
       this.typeTwoLabel.setText("Psionic");
-      String[] classes = this.owner.data.arcaneClassNames();
-      String[] psiClasses = this.owner.data.psionicClassNames();
+      String[] classes = this.owner.sheet.chosen_abilities();
+      String[] psiClasses = this.owner.sheet.AboutBox$1();
       int numClasses = classes.length;
       int numPsi = psiClasses.length;
       this.instructionLabel.setText("<html><center>You have selected a prestige class which gives bonus levels to one of your arcane spell classes<br>and one of your psionic base classes.  Please choose which class you want each bonus level to apply to.</center>");
@@ -766,13 +766,13 @@ public final class op extends JPanel {
 
     // Single-kind psionic: the count comes from secondaryLevels, not primaryLevels. Past ten it
     // overflows into the right column, like the arcane case.
-    if (CasterTypes.isPsionic(this.casterClass)) {
+    if (eX.cn(this.casterClass) == 3) {
       this.firstCount = 0;
       this.secondCount = 0;
       this.typeOneLabel.setText("");
       this.typeTwoLabel.setText("");
       
-      String[] psiClasses = this.owner.data.psionicClassNames();
+      String[] psiClasses = this.owner.sheet.AboutBox$1();
       int numPsi = psiClasses.length;
       this.instructionLabel.setText("<html><center>You have selected a prestige class which gives bonus caster levels to one of your Psionic base classes.<br>Please choose which class you want each bonus level to apply to.</center>");
       

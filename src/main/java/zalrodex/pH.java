@@ -121,7 +121,7 @@ public final class pH extends cz implements ListSelectionListener
     {
       ex.printStackTrace();
     }
-    load();
+    java();
   }
 
   /**
@@ -143,7 +143,7 @@ public final class pH extends cz implements ListSelectionListener
     {
       ex.printStackTrace();
     }
-    load();
+    java();
   }
 
   private void refreshSecondSchoolCombo()
@@ -980,7 +980,7 @@ public final class pH extends cz implements ListSelectionListener
     refreshAvailableList();
   }
 
-  final void load()
+  final void java()
   {
     // Mode 0 takes parent from the builder again, as the constructor does.
     if(mode == 0)

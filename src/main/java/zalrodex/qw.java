@@ -601,7 +601,7 @@ public final class qw extends cz {
         updateTotals();
     }
 
-    public final void layoutRows() {
+    public final void cr() {
         // These show base scores, HP and skill points without any selected bonuses. Totals that
         // include selections appear only after a choice runs updateTotals.
         this.strField.setText(((this.owner.sheet.jPanelMeleeSingle) + ""));

@@ -100,15 +100,10 @@ public final class rm {
 
                 if (section.getNodeName().equalsIgnoreCase("name")) {
 
-                    // The field text comes from the node's toString() rather than its text
-                    // content, so this relies on the DOM implementation printing the element as
-                    // markup. The replacements then strip the open tag, the close tag and both
-                    // empty-tag forms. Only &amp; is decoded, and it is decoded last, so "Salt
-                    // &amp; Pepper" becomes "Salt & Pepper" while entities such as &lt; stay
-                    // escaped. A tag carrying attributes keeps its markup. So does a tag in
-                    // another letter case, because the name test ignores case but the stripped
-                    // text is lowercase only.
-                    String save = section.toString();
+                    // The field text is the node's text content, with entities already decoded.
+                    // The replacements that follow strip tag forms and &amp; that older DOMs left
+                    // in the node's printed form; on plain text they change nothing.
+                    String save = section.getTextContent();
                     save = save.replaceAll("<name>", "");
                     save = save.replaceAll("</name>", "");
                     save = save.replaceAll("<name />", "");
@@ -126,7 +121,7 @@ public final class rm {
                 } else {
 
                     if (section.getNodeName().equalsIgnoreCase("description")) {
-                        String save = section.toString();
+                        String save = section.getTextContent();
                         save = save.replaceAll("<description>", "");
                         save = save.replaceAll("</description>", "");
                         save = save.replaceAll("<description />", "");
@@ -164,7 +159,7 @@ public final class rm {
 
                 if (section.getNodeName().equalsIgnoreCase("name")) {
 
-                    String save = section.toString();
+                    String save = section.getTextContent();
                     save = save.replaceAll("<name>", "");
                     save = save.replaceAll("</name>", "");
                     save = save.replaceAll("<name />", "");
@@ -179,7 +174,7 @@ public final class rm {
                 } else {
 
                     if (section.getNodeName().equalsIgnoreCase("class")) {
-                        String save = section.toString();
+                        String save = section.getTextContent();
                         save = save.replaceAll("<class>", "");
                         save = save.replaceAll("</class>", "");
                         save = save.replaceAll("<class />", "");
@@ -217,7 +212,7 @@ public final class rm {
 
                 if (section.getNodeName().equalsIgnoreCase("name")) {
 
-                    String save = section.toString();
+                    String save = section.getTextContent();
                     save = save.replaceAll("<name>", "");
                     save = save.replaceAll("</name>", "");
                     save = save.replaceAll("<name />", "");
@@ -227,7 +222,7 @@ public final class rm {
                 } else {
 
                     if (section.getNodeName().equalsIgnoreCase("description")) {
-                        String save = section.toString();
+                        String save = section.getTextContent();
                         save = save.replaceAll("<description>", "");
                         save = save.replaceAll("</description>", "");
                         save = save.replaceAll("<description />", "");
@@ -394,7 +389,7 @@ public final class rm {
 
 
                 if (section.getNodeName().equalsIgnoreCase("name")) {
-                    String save = section.toString();
+                    String save = section.getTextContent();
                     save = save.replaceAll("<name>", "");
                     save = save.replaceAll("</name>", "");
                     save = save.replaceAll("<name />", "");
@@ -406,7 +401,7 @@ public final class rm {
                 } else {
 
                     if (section.getNodeName().equalsIgnoreCase("stacks")) {
-                        String save = section.toString();
+                        String save = section.getTextContent();
                         save = save.replaceAll("<stacks>", "");
                         save = save.replaceAll("</stacks>", "");
                         save = save.replaceAll("<stacks />", "");
@@ -418,7 +413,7 @@ public final class rm {
                     } else {
 
                         if (section.getNodeName().equalsIgnoreCase("allows_multiple")) {
-                            String save = section.toString();
+                            String save = section.getTextContent();
                             save = save.replaceAll("<allows_multiple>", "");
                             save = save.replaceAll("</allows_multiple>", "");
                             save = save.replaceAll("<allows_multiple />", "");
@@ -430,7 +425,7 @@ public final class rm {
                         } else {
 
                             if (section.getNodeName().equalsIgnoreCase("type")) {
-                                String save = section.toString();
+                                String save = section.getTextContent();
                                 save = save.replaceAll("<type>", "");
                                 save = save.replaceAll("</type>", "");
                                 save = save.replaceAll("<type />", "");
@@ -443,7 +438,7 @@ public final class rm {
                             } else {
 
                                 if (section.getNodeName().equalsIgnoreCase("description")) {
-                                    String save = section.toString();
+                                    String save = section.getTextContent();
                                     save = save.replaceAll("<description>", "");
                                     save = save.replaceAll("</description>", "");
                                     save = save.replaceAll("<description />", "");
@@ -479,7 +474,7 @@ public final class rm {
             for (int j = 0; j < Contents.getLength(); j++) {
                 Node section = Contents.item(j);
                 if (section.getNodeName().equalsIgnoreCase("name")) {
-                    String save = section.toString();
+                    String save = section.getTextContent();
                     save = save.replaceAll("<name>", "");
                     save = save.replaceAll("</name>", "");
                     save = save.replaceAll("<name />", "");
@@ -517,7 +512,7 @@ public final class rm {
 
 
                 if (section.getNodeName().equalsIgnoreCase("description")) {
-                    String save = section.toString();
+                    String save = section.getTextContent();
                     save = save.replaceAll("<description>", "");
                     save = save.replaceAll("</description>", "");
                     save = save.replaceAll("<description />", "");
@@ -528,7 +523,7 @@ public final class rm {
                 } else {
 
                     if (section.getNodeName().equalsIgnoreCase("fort_mod")) {
-                        String fort_string = section.toString();
+                        String fort_string = section.getTextContent();
                         fort_string = fort_string.replaceAll("<fort_mod>", "");
                         fort_string = fort_string.replaceAll("</fort_mod>", "");
                         fort_string = fort_string.replaceAll("<fort_mod />", "");
@@ -538,7 +533,7 @@ public final class rm {
                     } else {
 
                         if (section.getNodeName().equalsIgnoreCase("will_mod")) {
-                            String will_string = section.toString();
+                            String will_string = section.getTextContent();
                             will_string = will_string.replaceAll("<will_mod>", "");
                             will_string = will_string.replaceAll("</will_mod>", "");
                             will_string = will_string.replaceAll("<will_mod />", "");
@@ -548,7 +543,7 @@ public final class rm {
                         } else {
 
                             if (section.getNodeName().equalsIgnoreCase("reflex_mod")) {
-                                String reflex_string = section.toString();
+                                String reflex_string = section.getTextContent();
                                 reflex_string = reflex_string.replaceAll("<reflex_mod>", "");
                                 reflex_string = reflex_string.replaceAll("</reflex_mod>", "");
                                 reflex_string = reflex_string.replaceAll("<reflex_mod />", "");
@@ -587,7 +582,7 @@ public final class rm {
 
 
                 if (section.getNodeName().equalsIgnoreCase("skill_name")) {
-                    String skill_name_string = section.toString();
+                    String skill_name_string = section.getTextContent();
                     skill_name_string = skill_name_string.replaceAll("<skill_name>", "");
                     skill_name_string = skill_name_string.replaceAll("</skill_name>", "");
                     skill_name_string = skill_name_string.replaceAll("<skill_name />", "");
@@ -600,7 +595,7 @@ public final class rm {
                     if (section.getNodeName().equalsIgnoreCase("bonus_description")) {
 
 
-                        String save = section.toString();
+                        String save = section.getTextContent();
                         save = save.replaceAll("<bonus_description>", "");
                         save = save.replaceAll("</bonus_description>", "");
                         save = save.replaceAll("<bonus_description />", "");
@@ -611,7 +606,7 @@ public final class rm {
                     } else {
 
                         if (section.getNodeName().equalsIgnoreCase("bonus")) {
-                            String bonus_string = section.toString();
+                            String bonus_string = section.getTextContent();
                             bonus_string = bonus_string.replaceAll("<bonus>", "");
                             bonus_string = bonus_string.replaceAll("</bonus>", "");
                             bonus_string = bonus_string.replaceAll("<bonus />", "");
@@ -621,7 +616,7 @@ public final class rm {
                         } else {
 
                             if (section.getNodeName().equalsIgnoreCase("always_on")) {
-                                String always_string = section.toString();
+                                String always_string = section.getTextContent();
                                 always_string = always_string.replaceAll("<always_on>", "");
                                 always_string = always_string.replaceAll("</always_on>", "");
                                 always_string = always_string.replaceAll("<always_on />", "");
@@ -659,7 +654,7 @@ public final class rm {
 
 
                 if (section.getNodeName().equalsIgnoreCase("name")) {
-                    String save = section.toString();
+                    String save = section.getTextContent();
                     save = save.replaceAll("<name>", "");
                     save = save.replaceAll("</name>", "");
                     save = save.replaceAll("<name />", "");
@@ -671,7 +666,7 @@ public final class rm {
                 } else {
 
                     if (section.getNodeName().equalsIgnoreCase("bonus")) {
-                        String save = section.toString();
+                        String save = section.getTextContent();
                         save = save.replaceAll("<bonus>", "");
                         save = save.replaceAll("</bonus>", "");
                         save = save.replaceAll("<bonus />", "");
@@ -708,7 +703,7 @@ public final class rm {
 
 
                 if (section.getNodeName().equalsIgnoreCase("name")) {
-                    String save = section.toString();
+                    String save = section.getTextContent();
                     save = save.replaceAll("<name>", "");
                     save = save.replaceAll("</name>", "");
                     save = save.replaceAll("<name />", "");
@@ -718,7 +713,7 @@ public final class rm {
                 } else {
 
                     if (section.getNodeName().equalsIgnoreCase("bonus")) {
-                        String save = section.toString();
+                        String save = section.getTextContent();
                         save = save.replaceAll("<bonus>", "");
                         save = save.replaceAll("</bonus>", "");
                         save = save.replaceAll("<bonus />", "");
@@ -1062,6 +1057,7 @@ public final class rm {
                 Attack.chosen_spells = gB.AbilityOrFeatForCustomClassChooser(power_attack_qty);
                 Attack.TwelvePointBoldLabel = pri_critical;
                 Attack.StandardScrollPane = sec_critical;
+                Attack.jLabel1 = gB.AbilityOrFeatForCustomClassChooser(melee_pri_mod);
                 Attack.jScrollPane1 = gB.AbilityOrFeatForCustomClassChooser(melee_sec_mod);
                 Attack.javax = use_off_hand_penalty.equalsIgnoreCase("yes") ? true : false;
                 Attack.swing = pri_use_str.equalsIgnoreCase("yes") ? true : false;
@@ -2797,10 +2793,9 @@ public final class rm {
 
             if (statsItem.getNodeName().equalsIgnoreCase("name"))
             {
-                // The text comes from the node's toString() with the tags removed, so this relies
-                // on toString() returning the element's markup. &amp; is the only entity turned
-                // back into a character.
-                String temp = statsItem.toString();
+                // The text is the node's text content; the tag and &amp; replacements below are
+                // left over from reading the node's printed markup.
+                String temp = statsItem.getTextContent();
                 temp = temp.replaceAll("<name>", "");
                 temp = temp.replaceAll("</name>", "");
                 temp = temp.replaceAll("<name />", "");
@@ -2812,7 +2807,7 @@ public final class rm {
 
             else if (statsItem.getNodeName().equalsIgnoreCase("text"))
             {
-                String temp = statsItem.toString();
+                String temp = statsItem.getTextContent();
                 temp = temp.replaceAll("<text>", "");
                 temp = temp.replaceAll("</text>", "");
                 temp = temp.replaceAll("<text />", "");
@@ -2865,7 +2860,7 @@ public final class rm {
 
                     if (statsItem.getNodeName().equalsIgnoreCase("name"))
                     {
-                        String temp = statsItem.toString();
+                        String temp = statsItem.getTextContent();
                         temp = temp.replaceAll("<name>", "");
                         temp = temp.replaceAll("</name>", "");
                         temp = temp.replaceAll("<name />", "");
@@ -2876,7 +2871,7 @@ public final class rm {
 
                     else if (statsItem.getNodeName().equalsIgnoreCase("text"))
                     {
-                        String temp = statsItem.toString();
+                        String temp = statsItem.getTextContent();
                         temp = temp.replaceAll("<text>", "");
                         temp = temp.replaceAll("</text>", "");
                         temp = temp.replaceAll("<text />", "");
