@@ -1292,7 +1292,7 @@ public final class ak
       showSummary();
       return;
     }
-    rw nodeState = stateMachine.zalrodex(this.phase);
+    rw nodeState = stateMachine.classEntry(this.phase);
     if (this.phase == 1) { // class 1
       if (sheet.the_list(this.phase)) {
         Vector spellz = new Vector();
@@ -1372,7 +1372,7 @@ public final class ak
     }
     // list steps are done; continue with the per-class picks
     if (sheet.util(this.subPhase)) {
-      nodeState = stateMachine.zalrodex(this.subPhase);
+      nodeState = stateMachine.classEntry(this.subPhase);
       if (classNameFor(this.subPhase).equalsIgnoreCase("Cleric") ||
           (nodeState.zalrodex != null && nodeState.zalrodex.javax() &&
            nodeState.zalrodex.jScrollPane1())) {
@@ -1515,7 +1515,7 @@ public final class ak
   private void showSpellPicker(int slot) {
     int level2;
     getContentPane().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-    rw nodeState = stateMachine.zalrodex(subPhase);
+    rw nodeState = stateMachine.classEntry(subPhase);
     int charLevel = sheet.chosen_abilities(nodeState.AbilityOrFeatForCustomClassChooser);
     int realLevel = 0;
     if (nodeState.zalrodex == null) {
@@ -1553,7 +1553,7 @@ public final class ak
 
   private void showClericPicker(int slot) {
     getContentPane().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-    rw nodeState = stateMachine.zalrodex(slot);
+    rw nodeState = stateMachine.classEntry(slot);
     // The level comes straight from the sheet field for the given slot. Any slot number other than
     // 1 to 3 reads the fourth field.
     int charLevel = slot == 1 ? sheet.jLabel24 :
@@ -1751,28 +1751,28 @@ public final class ak
     rw nodeState;
     switch (level) {
       case 1:
-        nodeState = stateMachine.zalrodex(1);
+        nodeState = stateMachine.classEntry(1);
         if (!nodeState.AbilityOrFeatForCustomClassChooser.equalsIgnoreCase("Cleric") &&
             (nodeState.zalrodex == null || !nodeState.zalrodex.javax())) {
           return false;
         }
         return true;
       case 2:
-        nodeState = stateMachine.zalrodex(2);
+        nodeState = stateMachine.classEntry(2);
         if (!nodeState.AbilityOrFeatForCustomClassChooser.equalsIgnoreCase("Cleric") &&
             (nodeState.zalrodex == null || !nodeState.zalrodex.javax())) {
           return false;
         }
         return true;
       case 3:
-        nodeState = stateMachine.zalrodex(3);
+        nodeState = stateMachine.classEntry(3);
         if (!nodeState.AbilityOrFeatForCustomClassChooser.equalsIgnoreCase("Cleric") &&
             (nodeState.zalrodex == null || !nodeState.zalrodex.javax())) {
           return false;
         }
         return true;
       case 4:
-        nodeState = stateMachine.zalrodex(4);
+        nodeState = stateMachine.classEntry(4);
         if (!nodeState.AbilityOrFeatForCustomClassChooser.equalsIgnoreCase("Cleric") &&
             (nodeState.zalrodex == null || !nodeState.zalrodex.javax())) {
           return false;
@@ -1787,7 +1787,7 @@ public final class ak
    * True for Psion by name, or for a custom class with swing() set.
    */
   public final boolean AbilityOrFeatForCustomClassChooser(int level) {
-    rw nodeState = stateMachine.zalrodex(level);
+    rw nodeState = stateMachine.classEntry(level);
     String className = sheet.chosen_abilities(level);
     if (className.equalsIgnoreCase("Psion")) {
       return true;
@@ -1904,7 +1904,7 @@ public final class ak
     if (this.summaryPanel == null) {
       this.summaryPanel = new cR(this);
     }
-    // lang() runs on every visit, not only when the panel is first created.
+    // refreshCurrency() runs on every visit, not only when the panel is first created.
     this.summaryPanel.refreshCurrency();
     this.showPanel(this.summaryPanel);
   }

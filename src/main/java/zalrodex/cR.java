@@ -796,7 +796,6 @@ public final class cR extends cz
         this.sellButton.setToolTipText("");
         this.sellButton.setText("\u2190");
         this.sellButton.addActionListener(new bo(this));
-        this.sellButton.addActionListener(new bo(this));
         this.finishButton.setBounds(new Rectangle(704, 547, 67, 18));
         this.finishButton.setText("Finish");
         this.finishButton.addActionListener(new jb(this));

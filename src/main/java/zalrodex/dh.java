@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Passes every action event on as a call to owner.cn(); the event object itself is dropped.
+ * Passes every action event on as a call to owner.removeLevel1Power(); the event object itself is dropped.
  */
 final class dh implements ActionListener {
     kb owner;
@@ -14,6 +14,6 @@ final class dh implements ActionListener {
     }
 
     public final void actionPerformed(final ActionEvent ae) {
-        owner.cn();
+        owner.removeLevel1Power();
     }
 }

@@ -500,7 +500,7 @@ private void lang() {
 	if (this.fz
 		.chosen_abilities(this.adaptee).equalsIgnoreCase("Dragon Disciple")) {
 	    String s = (String) this.AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter
-				.AbilityOrFeatForCustomRaceChooser_cancel_button_actionAdapter
+				.bonusCombo
 				.getSelectedItem();
 	    i = this.fz.cancel_button(s);
 	}

@@ -1,7 +1,7 @@
 package zalrodex;
 
 /**
- * Forwards every action event to owner.TwelvePointBoldLabel(); the event itself is ignored.
+ * Forwards every action event to owner.rollAbilities(); the event itself is ignored.
  */
 final class ie implements java.awt.event.ActionListener {
     rC owner;
@@ -11,6 +11,6 @@ final class ie implements java.awt.event.ActionListener {
     }
 
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        owner.TwelvePointBoldLabel();
+        owner.rollAbilities();
     }
 }

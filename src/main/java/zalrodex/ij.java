@@ -1,7 +1,7 @@
 package zalrodex;
 
 /**
- * Forwards every action event to owner.javax(); the event itself is ignored.
+ * Forwards every action event to owner.setPsiResistanceOnSelected(); the event itself is ignored.
  */
 final class ij implements java.awt.event.ActionListener {
     pD owner;
@@ -11,6 +11,6 @@ final class ij implements java.awt.event.ActionListener {
     }
 
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-         owner.javax();
+         owner.setPsiResistanceOnSelected();
     }
 }

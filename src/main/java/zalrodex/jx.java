@@ -223,6 +223,8 @@ public final class jx extends it {
     }
     setActive( modifier, false );
     modifiers().removeElement( modifier );
+    // The stored row may now lie past the end; ev restores it only when it is 0 or more.
+    owner.cancel_button().higher_ground_checkbox = -1;
     refresh( null );
   }
 
@@ -253,7 +255,7 @@ public final class jx extends it {
     if( modifier == null ) {
       return;
     }
-    boolean active = modifier.StandardComboBox() || activeBox.isSelected();
+    boolean active = modifier.StandardComboBox();
     setActive( modifier, false );
     modifier.zalrodex( nameField.getText() );
     modifier.zalrodex_2 = number( roundsField, -1 );
@@ -489,7 +491,7 @@ public final class jx extends it {
     small( allOnButton, "All On" );
     allOnButton.addActionListener( new TabAdapter( this ) );
     small( allOffButton, "All Off" );
-    allOffButton.addActionListener( new StandardScrollPaneListener( this ) );
+    allOffButton.addActionListener( new JxStandardScrollPaneListener( this ) );
     int_.setText( "Collapse" );
     int_.setSelected( !data.jLabel15 );
     int_.addActionListener( new IntActionListener( this ) );
@@ -554,6 +556,9 @@ public final class jx extends it {
     editorPanel.add( namePanel, BorderLayout.NORTH );
     editorPanel.add( statPanel, BorderLayout.CENTER );
     editorPanel.setVisible( data.jLabel15 );
+    if( !data.jLabel15 ) {
+      setSize( 540, 120 );
+    }
 
     getContentPane().add( buttonPanel, BorderLayout.NORTH );
     getContentPane().add( tableScrollPane, BorderLayout.CENTER );

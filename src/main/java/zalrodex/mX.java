@@ -276,7 +276,7 @@ public final class mX extends qm
      * Entry combos are usable only for Supported slots and flag boxes only for Other slots. Level
      * combos stay enabled in both modes.
      */
-    private void updateEnabledStates() {
+    final void updateEnabledStates() {
         featCombo.setEnabled(class1SupportedRadio.isSelected());
         class2Combo.setEnabled(class2SupportedRadio.isSelected());
         class3Combo.setEnabled(class3SupportedRadio.isSelected());
@@ -918,7 +918,7 @@ public final class mX extends qm
 		selectedClass = (rw) classList.elementAt(index); // Grab it
 		// Built-in classes take their level count from rC by name, custom ones from their own
 		// class object. A count of 10 yields the items "1" to "10".
-		int levelCount = (selectedClass.zalrodex == null) ? rC.zalrodex(className) : selectedClass.zalrodex.cancel_button();
+		int levelCount = (selectedClass.zalrodex == null) ? rC.maxLevelsFor(className) : selectedClass.zalrodex.cancel_button();
 		// One entry per level of the class
 		targetCombo.removeAllItems();
 		for (int i = 1; i < levelCount + 1; i+=1) targetCombo.addItem(i + "");

@@ -103,7 +103,7 @@ public final class pf extends cz implements ListSelectionListener, KeyListener
             iR selected = row > -1 ? (iR)character.jLabel114.elementAt(row) : null;
             qm dialog = new qm();
             dialog.setResizable(false);
-            cR panel = new cR(owner, dialog, 3);
+            cR panel = new cR(owner, dialog, 0);
             kF.zalrodex(dialog, panel);
             dialog.getContentPane().add(panel);
             dialog.pack();
@@ -194,8 +194,8 @@ public final class pf extends cz implements ListSelectionListener, KeyListener
     }
 
     /**
-     * Set Container: asks for the container name of the selected item; a blank name takes the
-     * item out of its container.
+     * Set Container: asks for the container name of the selected item. The dialog gives "" for
+     * Cancel as well as for a blank name, so "" leaves the item where it was.
      */
     final void jLabel1()
     {
@@ -206,7 +206,8 @@ public final class pf extends cz implements ListSelectionListener, KeyListener
         dialog.nameField.setText(item.cr);
         kF.zalrodex(dialog);
         dialog.setVisible(true);
-        item.cr = dialog.result;
+        if(dialog.result.length() > 0)
+            item.cr = dialog.result;
         int row = lvl_combo.getSelectedRow();
         chosen_feats.fireTableRowsUpdated(row, row);
         containerLabel.setText(item.cr);

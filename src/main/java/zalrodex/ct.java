@@ -1,0 +1,16 @@
+package zalrodex;
+
+/**
+ * Forwards every action event to owner.updateEnabledStates(); the event itself is ignored.
+ */
+final class ct implements java.awt.event.ActionListener {
+    mX owner;
+
+    ct(mX owner) {
+        this.owner = owner;
+    }
+
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        owner.updateEnabledStates();
+    }
+}
