@@ -222,7 +222,7 @@ public final class aF extends cz implements KeyListener
     /**
      * Load: the weight carried (figured from the gear when the box is ticked, else as typed) is
      * held against the light, medium and heavy limits of the Strength score, and the speed for
-     * that load is shown and kept as the character's speed.
+     * that load is shown.
      */
     final void StandardComboBox()
     {
@@ -265,7 +265,6 @@ public final class aF extends cz implements KeyListener
             loadLabel.setText("Overloaded");
             speed = 0;
         }
-        character.zalrodex_2 = speed + "";
         speedField.setText(speed + "");
     }
 

@@ -142,11 +142,11 @@ public final class aN extends cz
             dK selectedWeapon = null;
             if(weaponIndex > -1)
                 selectedWeapon = (dK)character.jRadioButtonDexBonusSec.elementAt(weaponIndex);
-            int row = owner.TwelvePointBoldLabel.lvl_combo.getSelectedRow();
+            int row = owner.inventoryTab.lvl_combo.getSelectedRow();
             iR rowItem = null;
             if(row > -1)
                 rowItem = (iR)character.jLabel114.elementAt(row);
-            int listIndex = owner.thing_vector.Class_Ability.getSelectedIndex();
+            int listIndex = owner.armorTab.Class_Ability.getSelectedIndex();
             gq listItem = null;
             if(listIndex > -1)
                 listItem = (gq)character.list_model.elementAt(listIndex);
@@ -161,27 +161,27 @@ public final class aN extends cz
             // below sees its changes.
             dialog.setModal(true);
             dialog.setVisible(true);
-            owner.TwelvePointBoldLabel.chosen_feats.fireTableDataChanged();
+            owner.inventoryTab.chosen_feats.fireTableDataChanged();
             if(rowItem != null)
             {
-                int newRow = owner.TwelvePointBoldLabel.zalrodex(rowItem.Class_Ability());
-                owner.TwelvePointBoldLabel.lvl_combo.setRowSelectionInterval(newRow, newRow);
+                int newRow = owner.inventoryTab.zalrodex(rowItem.Class_Ability());
+                owner.inventoryTab.lvl_combo.setRowSelectionInterval(newRow, newRow);
             }
-            owner.TwelvePointBoldLabel.Vector.setText((new StringBuffer()).append(character.chosen_feats).append("").toString());
-            owner.TwelvePointBoldLabel.state.setText((new StringBuffer()).append(character.AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter()).append("").toString());
-            owner.TwelvePointBoldLabel.thing_vector.setText((new StringBuffer()).append(character.ActionListener()).append("").toString());
-            owner.TwelvePointBoldLabel.int_.setText((new StringBuffer()).append(character.Vector()).append("").toString());
+            owner.inventoryTab.Vector.setText((new StringBuffer()).append(character.chosen_feats).append("").toString());
+            owner.inventoryTab.state.setText((new StringBuffer()).append(character.AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter()).append("").toString());
+            owner.inventoryTab.thing_vector.setText((new StringBuffer()).append(character.ActionListener()).append("").toString());
+            owner.inventoryTab.int_.setText((new StringBuffer()).append(character.Vector()).append("").toString());
             lvl_combo();
             if(selectedWeapon != null)
             {
                 int newIndex = AbilityOrFeatForCustomClassChooser(selectedWeapon.DefaultListModel());
                 loadFeats.setSelectedIndex(newIndex);
             }
-            owner.thing_vector.TwelvePointBoldLabel();
+            owner.armorTab.TwelvePointBoldLabel();
             if(listItem != null)
             {
-                int newListIndex = owner.thing_vector.zalrodex(listItem);
-                owner.thing_vector.Class_Ability.setSelectedIndex(newListIndex);
+                int newListIndex = owner.armorTab.zalrodex(listItem);
+                owner.armorTab.Class_Ability.setSelectedIndex(newListIndex);
             }
             return;
         }
@@ -199,8 +199,8 @@ public final class aN extends cz
         int newIndex = AbilityOrFeatForCustomClassChooser(weapon.DefaultListModel());
         loadFeats.setSelectedIndex(newIndex);
         event.requestFocus();
-        owner.thing_vector.the_list();
-        owner.thing_vector.StandardList();
+        owner.armorTab.the_list();
+        owner.armorTab.StandardList();
     }
 
     /**
@@ -216,12 +216,12 @@ public final class aN extends cz
         fl character = owner.cancel_button();
         dK weapon = (dK)character.jRadioButtonDexBonusSec.elementAt(i);
         weapon.AbilityOrFeatForCustomClassChooser(gB.AbilityOrFeatForCustomClassChooser(((String)AbilityOrFeatForCustomClassChooser.getSelectedItem()).replaceAll("\\+", "")));
-        if(owner.AbilityOrFeatForCustomClassChooser != null)
+        if(owner.customClassDialog != null)
         {
-            owner.AbilityOrFeatForCustomClassChooser.StandardButton();
-            owner.AbilityOrFeatForCustomClassChooser.cancel_button();
-            owner.AbilityOrFeatForCustomClassChooser.version();
-            owner.AbilityOrFeatForCustomClassChooser.jButtonRegister();
+            owner.customClassDialog.StandardButton();
+            owner.customClassDialog.cancel_button();
+            owner.customClassDialog.version();
+            owner.customClassDialog.jButtonRegister();
         }
     }
 
@@ -557,7 +557,7 @@ public final class aN extends cz
             return;
         fl character = owner.cancel_button();
         dK weapon = (dK)character.jRadioButtonDexBonusSec.elementAt(i);
-        owner.thing_vector.zalrodex(weapon);
+        owner.armorTab.zalrodex(weapon);
         // The model row and the vector element are removed at the same index to keep the mirror.
         featListModel.removeElementAt(i);
         character.jRadioButtonDexBonusSec.removeElementAt(i);
@@ -642,8 +642,8 @@ public final class aN extends cz
         fl character = owner.cancel_button();
         dK weapon = (dK)character.jRadioButtonDexBonusSec.elementAt(i);
         weapon.util = state.isSelected();
-        owner.jScrollPane1.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
-        owner.jScrollPane1.StandardComboBox();
+        owner.vitalsTab.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
+        owner.vitalsTab.StandardComboBox();
     }
 
     /**
@@ -1399,12 +1399,12 @@ public final class aN extends cz
                 Collections.sort(character.jRadioButtonDexBonusSec);
                 lvl_combo();
                 loadFeats.setSelectedIndex(AbilityOrFeatForCustomClassChooser(weapon.DefaultListModel()));
-                owner.thing_vector.AbilityOrFeatForCustomClassChooser(weapon);
+                owner.armorTab.AbilityOrFeatForCustomClassChooser(weapon);
                 jLabel1 = false;
-                if(owner.AbilityOrFeatForCustomClassChooser != null)
+                if(owner.customClassDialog != null)
                 {
-                    owner.AbilityOrFeatForCustomClassChooser.version();
-                    owner.AbilityOrFeatForCustomClassChooser.jButtonRegister();
+                    owner.customClassDialog.version();
+                    owner.customClassDialog.jButtonRegister();
                 }
             }
         } else
@@ -1507,7 +1507,7 @@ public final class aN extends cz
         }
         if(owner.the_list != null)
             owner.the_list.ok_button();
-        owner.thing_vector.Vector();
+        owner.armorTab.Vector();
     }
 
     /**
@@ -1554,7 +1554,7 @@ public final class aN extends cz
             modifier.StandardButton(2);
             if(owner.the_list != null)
                 owner.the_list.ok_button();
-            owner.thing_vector.Vector();
+            owner.armorTab.Vector();
             return;
         }
     }

@@ -432,7 +432,7 @@ class aY extends it implements KeyListener
 		{
 			classCombo.addItem( data.JLabel );
 		}
-		if(data.loadCreatures)
+		if(data.ac_label)
 		{
 			classCombo.addItem( data.F );
 		}

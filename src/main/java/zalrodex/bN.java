@@ -3387,47 +3387,6 @@ public final class bN {
                 creatureElement.appendChild(damageReductionElement);
                 damageReductionElement.appendChild(document.createTextNode(creature.ok_button()));
 
-                // The five single skill slots, as the custom creature writer stores them.
-                Element skill1BaseElement = document.createElement("skill_1_base");
-                creatureElement.appendChild(skill1BaseElement);
-                skill1BaseElement.appendChild(document.createTextNode(creature.ActionListener + ""));
-
-                Element skill1NameElement = document.createElement("skill_1_name");
-                creatureElement.appendChild(skill1NameElement);
-                skill1NameElement.appendChild(document.createTextNode(creature.F));
-
-                Element skill2BaseElement = document.createElement("skill_2_base");
-                creatureElement.appendChild(skill2BaseElement);
-                skill2BaseElement.appendChild(document.createTextNode(creature.jb + ""));
-
-                Element skill2NameElement = document.createElement("skill_2_name");
-                creatureElement.appendChild(skill2NameElement);
-                skill2NameElement.appendChild(document.createTextNode(creature.ac_label));
-
-                Element skill3BaseElement = document.createElement("skill_3_base");
-                creatureElement.appendChild(skill3BaseElement);
-                skill3BaseElement.appendChild(document.createTextNode(creature.ac_textfield + ""));
-
-                Element skill3NameElement = document.createElement("skill_3_name");
-                creatureElement.appendChild(skill3NameElement);
-                skill3NameElement.appendChild(document.createTextNode(creature.StandardCheckBox));
-
-                Element skill4BaseElement = document.createElement("skill_4_base");
-                creatureElement.appendChild(skill4BaseElement);
-                skill4BaseElement.appendChild(document.createTextNode(creature.ButtonGroup + ""));
-
-                Element skill4NameElement = document.createElement("skill_4_name");
-                creatureElement.appendChild(skill4NameElement);
-                skill4NameElement.appendChild(document.createTextNode(creature.buttonGroupAttributeAttacks));
-
-                Element skill5BaseElement = document.createElement("skill_5_base");
-                creatureElement.appendChild(skill5BaseElement);
-                skill5BaseElement.appendChild(document.createTextNode(creature.buttonGroupAttributePri + ""));
-
-                Element skill5NameElement = document.createElement("skill_5_name");
-                creatureElement.appendChild(skill5NameElement);
-                skill5NameElement.appendChild(document.createTextNode(creature.buttonGroupAttributeSec));
-
                 // write the skills
                 if (creature.buttonGroupType.size() > 0) {
                     // The skills wrapper is written only when the creature has at least one skill,

@@ -640,8 +640,8 @@ public final class cR extends cz
             // In mode 1, the feats screen's thing_vector is updated once for each armor or weapon
             // added.
             if(this.mode==1) {
-              this.featsHost.thing_vector.the_list();
-              this.featsHost.thing_vector.StandardList();
+              this.featsHost.armorTab.the_list();
+              this.featsHost.armorTab.StandardList();
             }
         }
 
@@ -653,8 +653,8 @@ public final class cR extends cz
                      purchasedWeapons.elementAt(loop);
             this.shop.zalrodex(weapon);
             if(this.mode==1) {
-              this.featsHost.thing_vector.the_list();
-              this.featsHost.thing_vector.StandardList();
+              this.featsHost.armorTab.the_list();
+              this.featsHost.armorTab.StandardList();
             }
         }
 

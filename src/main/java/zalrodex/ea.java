@@ -67,14 +67,14 @@ final class ea extends qm {
             getContentPane().add(perDayCombos[level], null);
         }
         cancelButton.setText("Cancel");
-        cancelButton.setBounds(new Rectangle(20, 285, 80, 26));
+        cancelButton.setBounds(new Rectangle(15, 285, 90, 26));
         cancelButton.addActionListener(new ActionListener() {
             public final void actionPerformed(ActionEvent event) {
                 dispose();
             }
         });
         okButton.setText("OK");
-        okButton.setBounds(new Rectangle(110, 285, 80, 26));
+        okButton.setBounds(new Rectangle(112, 285, 90, 26));
         okButton.addActionListener(new CrButtonAdapter(this));
         getContentPane().add(cancelButton, null);
         getContentPane().add(okButton, null);

@@ -255,7 +255,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
         customClassDialog.cancel_button();
       }
       if (featsDialog != null)
-        featsDialog.cr();
+        featsDialog.updateTotals();
     }
     if (oldVal.chosen_abilities() != 0 || newVal.chosen_abilities() != 0) {
       vitalsTab.jLabel2.setText(character.StandardScrollPane() + "");
@@ -387,7 +387,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
         customClassDialog.cancel_button();
       }
       if (featsDialog != null)
-        featsDialog.cr();
+        featsDialog.updateTotals();
     }
     if (oldVal.DefaultListModel() != 0||newVal.DefaultListModel() !=0) {
         updateDisplayFields();
@@ -452,7 +452,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     vitalsTab.jLabel30.setBackground(newColor);
     vitalsTab.jLabelRangedMultBonuses.setBackground(newColor);
     vitalsTab.jLabelSecBonuses.setBackground(newColor);
-    skillsTab.FourteenPointBoldLabel.setBackground(newColor);
+    skillsTab.rollResultField.setBackground(newColor);
     weaponsTab.AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter.setBackground(newColor);
     weaponsTab.fz.setBackground(newColor);
     weaponsTab.ok_button_actionPerformed$69169593.setBackground(newColor);
@@ -645,9 +645,9 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     menuBar.spellPlannerItem.setEnabled(newState);
     menuBar.initiativeTrackerItem.setEnabled(newState);
     menuBar.logItem.setEnabled(newState);
-    psiTab.chosen_creatures.setEnabled(newState);
-    psiTab.SummonedCreature.setEnabled(newState);
-    psiTab.adaptee.setEnabled(newState);
+    psiTab.ppDecreaseButton.setEnabled(newState);
+    psiTab.ppIncreaseButton.setEnabled(newState);
+    psiTab.listExpandButton.setEnabled(newState);
     for (int i = 0; i < lvl_combo.size(); i++) {
       fV ref = (fV) lvl_combo.elementAt(i);
       ref.zalrodex(newState);
@@ -679,8 +679,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     vitalsTab.jLabel26.setEnabled(newState);
     vitalsTab.jLabel31.setEnabled(newState);
     vitalsTab.jRadioButtonProficientNoSec.setEnabled(newState);
-    psiTab.cancel_button_actionPerformed$69169593.setEnabled(newState);
-    psiTab.actionPerformed.setEnabled(newState);
+    psiTab.currentPointsField.setEnabled(newState);
+    psiTab.maxPointsField.setEnabled(newState);
     vitalsTab.jLabel32.setEnabled(newState);
     vitalsTab.jLabelRangedSingleBonus.setEnabled(newState);
     inventoryTab.String.setEnabled(newState);
@@ -739,14 +739,14 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     vitalsTab.Class_Ability.setEnabled(newState);
     vitalsTab.StandardButton.setEnabled(newState);
     nameField.setEnabled(newState);
-    skillsTab.Vector.setEnabled(newState);
-    skillsTab.list_model.setEnabled(newState);
-    skillsTab.thing_vector.setEnabled(newState);
-    skillsTab.cn.setEnabled(newState);
-    skillsTab.feat.setEnabled(newState);
-    skillsTab.chosen_feats.setEnabled(newState);
-    featsTab.StandardScrollPane.setEnabled(newState);
-    featsTab.jLabel1.setEnabled(newState);
+    skillsTab.nameField.setEnabled(newState);
+    skillsTab.descriptionArea.setEnabled(newState);
+    skillsTab.ranksField.setEnabled(newState);
+    skillsTab.rollButton.setEnabled(newState);
+    skillsTab.addButton.setEnabled(newState);
+    skillsTab.removeButton.setEnabled(newState);
+    featsTab.remove_button.setEnabled(newState);
+    featsTab.add_button.setEnabled(newState);
     inventoryTab.lang.setEnabled(newState);
     inventoryTab.java.setEnabled(newState);
     weaponsTab.StandardComboBox.setEnabled(newState);
@@ -816,7 +816,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
 
     // The character is added only when generator.lvl_combo is true after setVisible returns.
     if (generator.lvl_combo) {
-      this.addCharacterTab(generator.StandardList);
+      this.addCharacterTab(generator.sheet);
       vitalsTab.jLabel21.requestFocus();
     }
 
@@ -1710,7 +1710,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     fieldColors.addElement(weaponsTab.AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter);
     fieldColors.addElement(weaponsTab.fz);
     fieldColors.addElement(weaponsTab.ok_button_actionPerformed$69169593);
-    fieldColors.addElement(skillsTab.FourteenPointBoldLabel);
+    fieldColors.addElement(skillsTab.rollResultField);
     nameField.setEnabled(false);
     nameField.setBorder(BorderFactory.createEtchedBorder());
     // keyReleased copies the name field into the current character.
@@ -1815,15 +1815,15 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
         } else if (tabs.getSelectedComponent() == spellsTab) {
           components = spellsTab.javax;
         } else if (tabs.getSelectedComponent() == skillsTab) {
-          components = skillsTab.chosen_abilities;
+          components = skillsTab.enabledControls;
         } else if (tabs.getSelectedComponent() == psiTab) {
-          components = psiTab.DefaultListModel;
+          components = psiTab.activeComponents;
         } else if (tabs.getSelectedComponent() == inventoryTab) {
           components = inventoryTab.Class_Ability;
         } else if (tabs.getSelectedComponent() == featsTab) {
-          components = featsTab.TwelvePointBoldLabel;
+          components = featsTab.active_components;
         } else if (tabs.getSelectedComponent() == abilitiesTab) {
-          components = abilitiesTab.java;
+          components = abilitiesTab.editors;
         } else if (tabs.getSelectedComponent() == armorTab) {
           components = armorTab.jScrollPane1;
         }
@@ -1856,15 +1856,15 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
         } else if (tabs.getSelectedComponent() == spellsTab) {
           components = spellsTab.javax;
         } else if (tabs.getSelectedComponent() == skillsTab) {
-          components = skillsTab.chosen_abilities;
+          components = skillsTab.enabledControls;
         } else if (tabs.getSelectedComponent() == psiTab) {
-          components = psiTab.DefaultListModel;
+          components = psiTab.activeComponents;
         } else if (tabs.getSelectedComponent() == inventoryTab) {
           components = inventoryTab.Class_Ability;
         } else if (tabs.getSelectedComponent() == featsTab) {
-          components = featsTab.TwelvePointBoldLabel;
+          components = featsTab.active_components;
         } else if (tabs.getSelectedComponent() == abilitiesTab) {
-          components = abilitiesTab.java;
+          components = abilitiesTab.editors;
         } else if (tabs.getSelectedComponent() == armorTab) {
           components = armorTab.jScrollPane1;
         }
@@ -1900,15 +1900,15 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
         } else if (tabs.getSelectedComponent() == spellsTab) {
           return spellsTab.cr;
         } else if (tabs.getSelectedComponent() == skillsTab) {
-          return skillsTab.Vector;
+          return skillsTab.nameField;
         } else if (tabs.getSelectedComponent() == psiTab) {
-          return psiTab.ActionEvent;
+          return psiTab.classCombo;
         } else if (tabs.getSelectedComponent() == inventoryTab) {
           return inventoryTab.StandardList;
         } else if (tabs.getSelectedComponent() == featsTab) {
-          return featsTab.lvl_combo;
+          return featsTab.name_field;
         } else if (tabs.getSelectedComponent() == abilitiesTab) {
-          return abilitiesTab.zalrodex_2;
+          return abilitiesTab.nameField;
         } else if (tabs.getSelectedComponent() == armorTab) {
           return armorTab.hc;
         }
@@ -1923,15 +1923,15 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
         } else if (tabs.getSelectedComponent() == spellsTab) {
           return spellsTab.cr;
         } else if (tabs.getSelectedComponent() == skillsTab) {
-          return skillsTab.Vector;
+          return skillsTab.nameField;
         } else if (tabs.getSelectedComponent() == psiTab) {
-          return psiTab.ActionEvent;
+          return psiTab.classCombo;
         } else if (tabs.getSelectedComponent() == inventoryTab) {
           return inventoryTab.StandardList;
         } else if (tabs.getSelectedComponent() == featsTab) {
-          return featsTab.lvl_combo;
+          return featsTab.name_field;
         } else if (tabs.getSelectedComponent() == abilitiesTab) {
-          return abilitiesTab.zalrodex_2;
+          return abilitiesTab.nameField;
         } else if (tabs.getSelectedComponent() == armorTab) {
           return armorTab.hc;
         }
@@ -1946,15 +1946,15 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
         } else if (tabs.getSelectedComponent() == spellsTab) {
           return spellsTab.title_label;
         } else if (tabs.getSelectedComponent() == skillsTab) {
-          return skillsTab.state;
+          return skillsTab.miscField3;
         } else if (tabs.getSelectedComponent() == psiTab) {
-          return psiTab.AbilityOrFeatForCustomRaceChooser;
+          return psiTab.detailsArea;
         } else if (tabs.getSelectedComponent() == inventoryTab) {
           return inventoryTab.ok_button;
         } else if (tabs.getSelectedComponent() == featsTab) {
-          return featsTab.StandardComboBox;
+          return featsTab.notes_area;
         } else if (tabs.getSelectedComponent() == abilitiesTab) {
-          return abilitiesTab.cr;
+          return abilitiesTab.notesArea;
         } else if (tabs.getSelectedComponent() == armorTab) {
           return armorTab.AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter;
         }
@@ -2028,12 +2028,12 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     spellsTab.java();
     spellsTab.Class_Ability();
     spellsTab.lang();
-    psiTab.jScrollPane1 = null;
-    psiTab.loadSpells = null;
-    psiTab.ok_button_actionPerformed$69169593 = null;
-    psiTab.swing();
-    psiTab.java();
-    psiTab.String();
+    psiTab.filteredPowers = null;
+    psiTab.powersByClass = null;
+    psiTab.classNames = null;
+    psiTab.refreshClasses();
+    psiTab.refreshFilteredPowers();
+    psiTab.refreshPowerList();
     abilitiesTab.cr();
     skillsTab.java();
     skillsTab.String();
@@ -2375,9 +2375,9 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     // and white.
     vitalsTab.jRadioButtonProficientYesPri.setEditable(!character.state);
     vitalsTab.jRadioButtonProficientYesPri.setBackground(character.state ? Color.LIGHT_GRAY : Color.WHITE);
-    psiTab.cancel_button_actionPerformed$69169593.setText(character.
+    psiTab.currentPointsField.setText(character.
         jButtonRegister_actionPerformed$69169593() + "");
-    psiTab.actionPerformed.setText(character.
+    psiTab.maxPointsField.setText(character.
                                this_mouseClicked$161a084() + "");
     // This loop stops at the first case-insensitive match.
     for (int i = 0; i < vitalsTab.jRadioButtonDexBonusSec.getItemCount(); i++) {
@@ -2866,8 +2866,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     fl character = cancel_button();
     // These are the indexes that saveUiState stored.
     tabs.setSelectedIndex(character.hp_textfield);
-    skillsTab.swing.setSelectedIndex(character.hp_less_button);
-    featsTab.DefaultListModel.setSelectedIndex(character.frightened_checkbox);
+    skillsTab.skillList.setSelectedIndex(character.hp_less_button);
+    featsTab.feat_list.setSelectedIndex(character.frightened_checkbox);
     // The table row needs this guard because setRowSelectionInterval rejects -1, which means no
     // row was selected.
     if (character.grappling_checkbox >= 0)
@@ -2876,8 +2876,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     spellsTab.Vector.setSelectedIndex(character.hp_more_button);
     weaponsTab.loadFeats.setSelectedIndex(character.inivisible_checkbox);
     armorTab.Class_Ability.setSelectedIndex(character.entangled_checkbox);
-    abilitiesTab.String.setSelectedIndex(character.cover_combo);
-    psiTab.AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter.setSelectedIndex(character.hp_label);
+    abilitiesTab.featureList.setSelectedIndex(character.cover_combo);
+    psiTab.powerList.setSelectedIndex(character.hp_label);
     // The rolls dialog's row is restored only while the dialog is open and a row was stored.
     if ( (the_list != null) && (character.higher_ground_checkbox > -1))
       the_list.cancel_button_actionPerformed$69169593.setRowSelectionInterval(character.
@@ -2917,8 +2917,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     // Each index stored here is read back by restoreWindowState. A value of -1 means nothing was
     // selected.
     character.hp_textfield = tabs.getSelectedIndex();
-    character.hp_less_button = skillsTab.swing.getSelectedIndex();
-    character.frightened_checkbox = featsTab.DefaultListModel.getSelectedIndex();
+    character.hp_less_button = skillsTab.skillList.getSelectedIndex();
+    character.frightened_checkbox = featsTab.feat_list.getSelectedIndex();
     character.grappling_checkbox = inventoryTab.lvl_combo.getSelectedRow();
     character.hp_more_button = spellsTab.Vector.getSelectedIndex();
     character.inivisible_checkbox = weaponsTab.loadFeats.getSelectedIndex();
@@ -3019,7 +3019,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     vitalsTab.jLabelRangedDamage.setText(character.jLabelRollOneMeleeAttack1);
     vitalsTab.jLabelRangedMultBonuses.setText( (character.AboutBox$2() +
                                           vitalsTab.chosen_feats()) + "");
-    skillsTab.FourteenPointBoldLabel.setText(character.jLabelSingleBonus);
+    skillsTab.rollResultField.setText(character.jLabelSingleBonus);
     vitalsTab.jLabel19.setText(character.int_);
     weaponsTab.AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter.setText(character.
         iU);

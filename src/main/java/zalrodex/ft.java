@@ -166,9 +166,9 @@ public final class ft extends cz implements ListSelectionListener, KeyListener
         skillListModel.setElementAt(skill.cancel_button + psiTag + bonusText, i);
 
         // The name match ignores case, and the call is made only while list_model is set.
-        if((skill.cancel_button.equalsIgnoreCase("Jump")) && (owner.list_model != null))
+        if((skill.cancel_button.equalsIgnoreCase("Jump")) && (owner.listDialog != null))
         {
-          owner.list_model.feat();
+          owner.listDialog.feat();
         }
       }
     }

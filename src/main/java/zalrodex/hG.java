@@ -237,13 +237,13 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
         armor = (gq) character.list_model.elementAt(i);
       }
       iR item = null;
-      i = nn.TwelvePointBoldLabel.lvl_combo.getSelectedRow();
+      i = nn.inventoryTab.lvl_combo.getSelectedRow();
       if (i > -1) {
         item = (iR) character.jLabel114.elementAt(i);
       }
 
       dK weapon = null;
-      i = nn.javax.loadFeats.getSelectedIndex();
+      i = nn.weaponsTab.loadFeats.getSelectedIndex();
       if (i > -1) {
         weapon = (dK) character.jRadioButtonDexBonusSec.elementAt(i);
       }
@@ -260,19 +260,19 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
 
       // After the editor, the item table, counters and weapon list are rebuilt, then the
       // remembered selections are restored.
-      nn.TwelvePointBoldLabel.chosen_feats.fireTableDataChanged();
+      nn.inventoryTab.chosen_feats.fireTableDataChanged();
       if (item != null) {
-        i = nn.TwelvePointBoldLabel.zalrodex(item.Class_Ability());
-        nn.TwelvePointBoldLabel.lvl_combo.setRowSelectionInterval(i, i);
+        i = nn.inventoryTab.zalrodex(item.Class_Ability());
+        nn.inventoryTab.lvl_combo.setRowSelectionInterval(i, i);
       }
-      nn.TwelvePointBoldLabel.Vector.setText(character.chosen_feats + "");
-      nn.TwelvePointBoldLabel.state.setText(character.AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter() + "");
-      nn.TwelvePointBoldLabel.thing_vector.setText(character.ActionListener() + "");
-      nn.TwelvePointBoldLabel.int_.setText(character.Vector() + "");
-      nn.javax.lvl_combo();
+      nn.inventoryTab.Vector.setText(character.chosen_feats + "");
+      nn.inventoryTab.state.setText(character.AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter() + "");
+      nn.inventoryTab.thing_vector.setText(character.ActionListener() + "");
+      nn.inventoryTab.int_.setText(character.Vector() + "");
+      nn.weaponsTab.lvl_combo();
       if (weapon != null) {
-        i = nn.javax.AbilityOrFeatForCustomClassChooser(weapon.DefaultListModel());
-        nn.javax.loadFeats.setSelectedIndex(i);
+        i = nn.weaponsTab.AbilityOrFeatForCustomClassChooser(weapon.DefaultListModel());
+        nn.weaponsTab.loadFeats.setSelectedIndex(i);
       }
       TwelvePointBoldLabel();
       if (armor != null) {
@@ -312,8 +312,8 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
 
     character.StandardScrollPane = cr.isSelected();
     nn.the_list();
-    if (nn.AbilityOrFeatForCustomClassChooser != null) {
-      nn.AbilityOrFeatForCustomClassChooser.AboutBox$2();
+    if (nn.customClassDialog != null) {
+      nn.customClassDialog.AboutBox$2();
     }
   }
 
@@ -381,7 +381,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
     gq armor = (gq) character.list_model.elementAt(i);
 
     armor.AbilityOrFeatForCustomClassChooser((String) lang.getSelectedItem());
-    nn.jScrollPane1.StandardComboBox();
+    nn.vitalsTab.StandardComboBox();
   }
 
   final void chosen_abilities() {
@@ -975,8 +975,8 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
       armor.zalrodex(gB.zalrodex(MouseEvent.getText()));
       // After this field changes, the total shown from character.zalrodex() is refreshed as
       // well.
-      nn.jScrollPane1.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
-      nn.jScrollPane1.StandardComboBox();
+      nn.vitalsTab.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
+      nn.vitalsTab.StandardComboBox();
     } else if (keyevent.getSource() == StandardButton) {
       armor.zalrodex(StandardButton.getText());
     }
@@ -1181,7 +1181,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
    */
   final void DefaultListModel() {
     // Ignored during loading. Otherwise the change also refreshes the views held by
-    // nn.AbilityOrFeatForCustomClassChooser when that exists.
+    // nn.customClassDialog when that exists.
     if (chosen_creatures || DefaultListModel) {
       return;
     }
@@ -1194,12 +1194,12 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
     gq armor = (gq) character.list_model.elementAt(i);
     armor.zalrodex(jButtonRegister.isSelected());
 
-    if (nn.AbilityOrFeatForCustomClassChooser != null) {
-      nn.AbilityOrFeatForCustomClassChooser.rR();
-      nn.AbilityOrFeatForCustomClassChooser.StandardButton();
-      nn.AbilityOrFeatForCustomClassChooser.cancel_button();
+    if (nn.customClassDialog != null) {
+      nn.customClassDialog.rR();
+      nn.customClassDialog.StandardButton();
+      nn.customClassDialog.cancel_button();
     }
-    nn.jScrollPane1.StandardComboBox();
+    nn.vitalsTab.StandardComboBox();
   }
 
   /**
@@ -1208,11 +1208,11 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
   final void list_model() {
     fl character = nn.cancel_button();
     nn.the_list();
-    if (nn.AbilityOrFeatForCustomClassChooser != null) {
-      nn.AbilityOrFeatForCustomClassChooser.AboutBox$2();
+    if (nn.customClassDialog != null) {
+      nn.customClassDialog.AboutBox$2();
     }
-    nn.jScrollPane1.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
-    nn.jScrollPane1.StandardComboBox();
+    nn.vitalsTab.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
+    nn.vitalsTab.StandardComboBox();
   }
 
   /**
@@ -1500,12 +1500,12 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
     // views and the total shown in jLabelRollOneMeleeAttack are refreshed.
     Vector();
     nn.the_list();
-    if (nn.AbilityOrFeatForCustomClassChooser != null) {
-      nn.AbilityOrFeatForCustomClassChooser.AboutBox$2();
+    if (nn.customClassDialog != null) {
+      nn.customClassDialog.AboutBox$2();
     }
 
-    nn.jScrollPane1.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
-    nn.jScrollPane1.StandardComboBox();
+    nn.vitalsTab.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
+    nn.vitalsTab.StandardComboBox();
   }
 
   /**

@@ -9,6 +9,7 @@ import java.awt.Insets;
 import java.util.Collections;
 import java.util.Vector;
 
+import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
@@ -543,6 +544,7 @@ public final class jx extends it {
     namePanel.add( revertButton );
     namePanel.add( clearButton );
     JPanel statPanel = new JPanel( new GridLayout( 0, 8, 4, 2 ) );
+    statPanel.setBorder( BorderFactory.createEmptyBorder( 0, 8, 8, 8 ) );
     for( int i = 0; i < statFields.length; i++ ) {
       oB label = new oB();
       label.setText( STAT_NAMES[i] );

@@ -781,17 +781,17 @@ public final class mX extends qm
 			newData.NoEditTextField = class4ExtraCheck.isSelected();
 		}
 		// Update the owner
-        if (owner.StandardList != null)
+        if (owner.statsDialog != null)
 		{
 			// Runs only when the owner has a StandardList; the refresh calls after this block
 			// always run.
-			owner.StandardList.chosen_abilities();
-            owner.StandardList.Class_Ability();
+			owner.statsDialog.chosen_abilities();
+            owner.statsDialog.Class_Ability();
 		}
-        owner.state.swing();
-        owner.StandardScrollPane.jScrollPane1();
+        owner.psiTab.swing();
+        owner.spellsTab.jScrollPane1();
         owner.int_();
-        owner.zalrodex_2.cr();
+        owner.abilitiesTab.cr();
 		// The dialog is hidden, not disposed.
 		setVisible(false);
 	}

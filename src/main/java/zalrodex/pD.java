@@ -693,7 +693,7 @@ private void initComponents()
 	maxPointsField.setEnabled(false);
 	maxPointsField.setText("");
 	maxPointsField.setBounds(new Rectangle(404, 16, 30, 18));
-	maxPointsField.addKeyListener(loadList.jScrollPane1);
+	maxPointsField.addKeyListener(loadList.vitalsTab);
 	currentPointsLabel.setHorizontalAlignment(0);
 	currentPointsLabel.setText("Current Psi Pts");
 	currentPointsLabel.setBounds(new Rectangle(273, 3, 97, 14));
@@ -703,7 +703,7 @@ private void initComponents()
 	currentPointsField.setEnabled(false);
 	currentPointsField.setText("");
 	currentPointsField.setBounds(new Rectangle(306, 17, 30, 18));
-	currentPointsField.addKeyListener(loadList.jScrollPane1);
+	currentPointsField.addKeyListener(loadList.vitalsTab);
 	viewLargerButton.setBounds(new Rectangle(580, 303, 92, 17));
 	viewLargerButton.setText("View Larger");
 	viewLargerButton.addActionListener(new sn(this));
@@ -1104,7 +1104,7 @@ final void saveToDatabase()
 {
 	// Writes the top discipline for the selected class. Does nothing unless StandardComboBox is
 	// false and loadList.zalrodex() is true.
-	if (!loadList.StandardComboBox && loadList.zalrodex())
+	if (!loadList.updatingFields && loadList.zalrodex())
 	{
 		fl jc = loadList.cancel_button();
 		jc.StandardButton(jc.cancel_button((String)classCombo.getSelectedItem()), (String)topDisciplineCombo.getSelectedItem());

@@ -113,8 +113,8 @@ public final class pf extends cz implements ListSelectionListener, KeyListener
             java();
             weightChanged();
             // The shop also adds weapons and armor, so their tabs rebuild their lists.
-            owner.javax.lvl_combo();
-            owner.thing_vector.TwelvePointBoldLabel();
+            owner.weaponsTab.lvl_combo();
+            owner.armorTab.TwelvePointBoldLabel();
             if(selected != null)
                 select(zalrodex(selected.Class_Ability()));
             return;
@@ -386,8 +386,8 @@ public final class pf extends cz implements ListSelectionListener, KeyListener
     {
         StandardComboBox();
         fl character = owner.cancel_button();
-        owner.jScrollPane1.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
-        owner.jScrollPane1.StandardComboBox();
+        owner.vitalsTab.jLabelRollOneMeleeAttack.setText(Double.toString(character.zalrodex()));
+        owner.vitalsTab.StandardComboBox();
     }
 
     /**

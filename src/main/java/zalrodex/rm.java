@@ -1941,6 +1941,7 @@ public final class rm {
 				arch.AbilityOrFeatForCustomClassChooser = cd.zalrodex("category", n);
 				arch.AbilityOrFeatForCustomClassChooser(cd.zalrodex("notes", n));
 				arch.StandardButton = cd.zalrodex("family", n);
+				arch.chosen_abilities = cd.zalrodex("subcategory", n);
 				arch.Class_Ability = cd.zalrodex("slot", n);
 				arch.cn = gB.zalrodex(cd.zalrodex("weight", n));
 				arch.Class_Ability(gB.AbilityOrFeatForCustomClassChooser(cd.zalrodex("cost", n)));
@@ -4171,7 +4172,7 @@ public final class rm {
             sheet.jLabelOneRangedAttack      = gB.AbilityOrFeatForCustomClassChooser( cd.zalrodex( "notesSizeY",         vitals ) );
             sheet.jPanelMeleeSingle       = gB.AbilityOrFeatForCustomClassChooser( cd.zalrodex( "strength",           vitals ) );
             sheet.jPanelRanged      = gB.AbilityOrFeatForCustomClassChooser( cd.zalrodex( "subdual",            vitals ) );
-            sheet.jRadioButton1Weapon      = gB.AbilityOrFeatForCustomClassChooser( cd.zalrodex( "totalWeight",        vitals ) );
+            sheet.jRadioButton1Weapon      = gB.zalrodex( cd.zalrodex( "totalWeight",        vitals ) );
             sheet.jRadioButtonDexBonusPri      = gB.AbilityOrFeatForCustomClassChooser( cd.zalrodex( "useCoinWeight",      vitals ) );
             sheet.jRadioButtonMelee      = gB.AbilityOrFeatForCustomClassChooser( cd.zalrodex( "willBase",           vitals ) );
             sheet.jRadioButtonProficientNoPri  = gB.AbilityOrFeatForCustomClassChooser( cd.zalrodex( "wisdom",             vitals ) );  

@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 /**
  * Forwards every action event to target.swing() and ignores the event itself.
  */
-final class SwingActionListener implements ActionListener {
+final class ASwingListener implements ActionListener {
 	a target;
-	SwingActionListener(a target) {
+	ASwingListener(a target) {
 		this.target = target;
 	}
 	public final void actionPerformed(ActionEvent actionevent) {

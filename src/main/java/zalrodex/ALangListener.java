@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Sends every action to owner.lang(). The event itself is not used.
  */
-final class LangActionListener implements ActionListener
+final class ALangListener implements ActionListener
 {
     a owner;
     
-    LangActionListener(final a owner) {
+    ALangListener(final a owner) {
         this.owner = owner;
     }
     
