@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Calls MainWindow.showAboutBox on every action; the event is ignored.
+ * Calls ev.feat(), which shows the About box, on every action; the event is ignored.
  */
 final class AboutBoxListener implements ActionListener
 {
-    MainWindow mainWindow;
+    ev mainWindow;
 
-    AboutBoxListener(MainWindow mainwindow) {
+    AboutBoxListener(ev mainwindow) {
         mainWindow = mainwindow;
     }
 
     public final void actionPerformed(ActionEvent actionevent) {
-        mainWindow.showAboutBox();
+        mainWindow.feat();
     }
 }

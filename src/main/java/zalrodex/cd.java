@@ -67,7 +67,7 @@ public final class cd
    }
 
    /**
-    * Content of the first child element named tag, or null when there is none. Plain text comes
+    * Content of the first child element named tag, or "" when there is none (the readers test missing optional tags with length() and equalsIgnoreCase). Plain text comes
     * back as text; inner markup (such as <br/>) is kept as markup.
     */
    public static String zalrodex(String tag, Element element)
@@ -79,7 +79,7 @@ public final class cd
          if (child.getNodeType() == Node.ELEMENT_NODE && child.getNodeName().equals(tag))
             return content(child);
       }
-      return null;
+      return "";
    }
 
    private static String content(Node node)

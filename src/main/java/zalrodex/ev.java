@@ -946,7 +946,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
    * This returns the cancel_button of the first pN whose chosen_abilities() matches key, ignoring
    * case. It returns "" when array is null or nothing matches.
    */
-  public static String findValue(String key, Vector array) {
+  public static String zalrodex(String key, Vector array) {
     if (array == null)
       return "";
 

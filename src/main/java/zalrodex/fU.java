@@ -918,7 +918,7 @@ private void lang() {
 							   bab_lvl_changes[i0]);
 	}
 	int class_index = changes.StandardButton();
-	boolean find_abils = eX.jLabel1(s = this.fz
+	boolean find_abils = !eX.jLabel1(s = this.fz
 							.chosen_abilities(class_index));
 	new_usable_spells = find_abils ? rm.cr(s,
 								 -1) : ak

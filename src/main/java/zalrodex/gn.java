@@ -209,7 +209,7 @@ public final class gn extends qm implements ListSelectionListener, KeyListener
      * True when the name matches any listed core domain, ignoring case, so "FIRE" counts.
      * item_name must not be null.
      */
-    public static boolean is_core_domain(String item_name)
+    public static boolean zalrodex(String item_name)
     {
         return !(  !item_name.equalsIgnoreCase("Air") &&
         !item_name.equalsIgnoreCase("Animal") &&
@@ -412,7 +412,7 @@ public final class gn extends qm implements ListSelectionListener, KeyListener
         {
             this_domain = (mr) domains.elementAt(i);
 
-            if(is_core_domain(this_domain.TwelvePointBoldLabel()))
+            if(zalrodex(this_domain.TwelvePointBoldLabel()))
             {
                 JOptionPane.showMessageDialog(null,  "<html>The name: " + this_domain.TwelvePointBoldLabel() + " is already in use by a core domain.  ");
                 return;

@@ -788,7 +788,7 @@ public final class mX extends qm
 			owner.statsDialog.chosen_abilities();
             owner.statsDialog.Class_Ability();
 		}
-        owner.psiTab.swing();
+        owner.psiTab.refreshClasses();
         owner.spellsTab.jScrollPane1();
         owner.int_();
         owner.abilitiesTab.cr();

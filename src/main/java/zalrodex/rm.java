@@ -279,14 +279,14 @@ public final class rm {
     }
 
     /**
-     * An empty or null base path lets aG.zalrodex() decide what happens. A nonzero result
+     * An empty or null base path lets aG.pickDataDirectory() decide what happens. A nonzero result
      * gives up with null; zero reads the path again. Any exception while building the File is
      * shown in a dialog and also yields null.
      */
     public static File AbilityOrFeatForCustomClassChooser(String fname) {
         String QuickGuyFile = iv.zalrodex();
         if (QuickGuyFile == null || QuickGuyFile.length() == 0) {
-            if (aG.zalrodex() != 0) {
+            if (aG.pickDataDirectory() != 0) {
                 return null;
             } else {
                 QuickGuyFile = iv.zalrodex();

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards every action event to LangPanel.showLang; the event is unused.
  */
-final class LangListener implements ActionListener
+final class LangPanelListener implements ActionListener
 {
     LangPanel langPanel;
 
-    LangListener(LangPanel langpanel) {
+    LangPanelListener(LangPanel langpanel) {
         langPanel = langpanel;
     }
 

@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards every action event to MainWindow.StandardComboBox; the event itself is unused.
+ * Forwards every action event to ev.StandardComboBox; the event itself is unused.
  */
 final class StandardComboBoxListener implements ActionListener
 {
-    MainWindow mainWindow;
+    ev mainWindow;
 
-    StandardComboBoxListener(MainWindow mainwindow) {
+    StandardComboBoxListener(ev mainwindow) {
         mainWindow = mainwindow;
     }
 
