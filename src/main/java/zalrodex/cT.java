@@ -103,6 +103,9 @@ public final class cT extends cz implements ListSelectionListener {
 		else { JOptionPane.showMessageDialog(null, "Error: 4784"); return; }
 		for (int j = 0; j < chosenPowers.size(); j++) {
 			ri chosen = (ri)chosenPowers.elementAt(j);
+			// A power already added on an earlier visit (Back, then Continue) would match its own
+			// key for ever, so it is skipped.
+			if (addTo.contains(chosen)) continue;
 			// The name is read again on every pass, so chosen.zalrodex() repeats until
 			// owner.java no longer reports a match for the current name.
 			while (owner.java(mode, chosen.jLabel1()))

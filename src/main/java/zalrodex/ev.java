@@ -171,7 +171,17 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     psiTab = new pD(this);
     statsDialog = null;
 
-    characterGroup = new ButtonGroup();
+    characterGroup = new ButtonGroup() {
+      // The shown character's tab, selections and dialog state are stored in it before the
+      // selection moves to another character, so reloadState() restores each one's own state.
+      public void setSelected(javax.swing.ButtonModel model, boolean b) {
+        if (b || model == getSelection()) {
+          saveUiState();
+          saveDialogState();
+        }
+        super.setSelected(model, b);
+      }
+    };
     // initializing stays true until near the end of initialize(). While it is set, refreshAll()
     // returns early.
     initializing = true;
@@ -1053,10 +1063,8 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   final void reloadState() {
     fl oldCharacter = cancel_button();
     File oldFile = currentFile();
-    // UI and dialog state are written into currentCharacter() first. refreshFields() and
-    // restoreWindowState() then read the selected character back into the UI.
-    saveUiState();
-    saveDialogState();
+    // The character group has already stored the UI and dialog state in the character shown
+    // before. refreshFields() and restoreWindowState() read the selected character into the UI.
     vitalsTab.requestFocus();
     if (customClassDialog != null) {
       customClassDialog.loadAbilities.requestFocus();

@@ -1,7 +1,7 @@
 package zalrodex;
 
 /**
- * Forwards every action event to owner.onChoose(); the event itself is ignored.
+ * Forwards every action event to owner.onDone(); the event itself is ignored.
  */
 final class mF implements java.awt.event.ActionListener {
     bh owner;
@@ -11,6 +11,6 @@ final class mF implements java.awt.event.ActionListener {
     }
 
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        owner.onChoose();
+        owner.onDone();
     }
 }
