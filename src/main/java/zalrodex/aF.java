@@ -339,8 +339,14 @@ public final class aF extends cz implements KeyListener
         fl character = owner.cancel_button();
         Object source = keyevent.getSource();
         if(source == jLabel21)
+        {
+            // The window title and the character's item in the Characters menu show the name.
             character.jLabelKey2 = jLabel21.getText();
-        else
+            owner.setTitle(character.jLabelKey2);
+            for(int i = 0; i < owner.menuBar.StandardButton.getItemCount(); i++)
+                if(((ml)owner.menuBar.StandardButton.getItem(i)).zalrodex() == character)
+                    owner.menuBar.StandardButton.getItem(i).setText(character.jLabelKey2);
+        } else
         if(source == jLabelKey2)
             character.jLabelRangedSingleBonus = jLabelKey2.getText();
         else

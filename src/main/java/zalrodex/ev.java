@@ -1070,7 +1070,20 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
       customClassDialog.loadAbilities.requestFocus();
     }
     File file = new File("");
+    // The tabs' lists store their selection in the selected character as they are refreshed, so
+    // its stored selections are kept aside and put back for restoreWindowState().
+    int[] stored = {oldCharacter.hp_less_button, oldCharacter.frightened_checkbox,
+        oldCharacter.grappling_checkbox, oldCharacter.hp_more_button, oldCharacter.inivisible_checkbox,
+        oldCharacter.entangled_checkbox, oldCharacter.cover_combo, oldCharacter.hp_label};
     refreshFields();
+    oldCharacter.hp_less_button = stored[0];
+    oldCharacter.frightened_checkbox = stored[1];
+    oldCharacter.grappling_checkbox = stored[2];
+    oldCharacter.hp_more_button = stored[3];
+    oldCharacter.inivisible_checkbox = stored[4];
+    oldCharacter.entangled_checkbox = stored[5];
+    oldCharacter.cover_combo = stored[6];
+    oldCharacter.hp_label = stored[7];
     restoreWindowState();
     // populateDerived runs last, so the derived fields and open dialogs reflect the restored
     // values.

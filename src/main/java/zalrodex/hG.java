@@ -1651,7 +1651,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
     }
     fl character = nn.cancel_button();
 
-    character.list_model.elementAt(i);
+    ((gq) character.list_model.elementAt(i)).cn(new String[] {NONE_ENCHANTMENT, HEAD_SLOT, EYES_SLOT, NECK_SLOT, SHOULDERS_SLOT, CHEST_SLOT, FOREARM_SLOT, GLOVE_SLOT, RING_SLOT, HAND_SLOT, BELT_SLOT, BOOTS_SLOT}[dl.getSelectedIndex()]);
     the_list();
     StandardList();
   }

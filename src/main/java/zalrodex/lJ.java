@@ -155,7 +155,7 @@ public final class lJ extends cz
         backButton.addActionListener(new BackButtonListener(this));
         okButton.setBounds(new Rectangle(199, 180, 68, 18));
         okButton.setText("OK");
-        okButton.addActionListener(new DomainOkButtonListener(this));
+        okButton.addActionListener(new OkButtonListener(this));
         domain1Box.setBounds(new Rectangle(64, 60, 162, 22));
         domain2Box.setBounds(new Rectangle(64, 112, 162, 22));
         // Built-in names. Registry domains are appended after them and the whole list is sorted

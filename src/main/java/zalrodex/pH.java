@@ -993,6 +993,8 @@ public final class pH extends cz implements ListSelectionListener
       spellsLeftLabel.setText("Spells left:*");
       noteLabel.setText("<html>*You can spend these on any spell of level<br> &nbsp; &nbsp; equal to or less than the level of the slot");
       specializeCheckBox.setEnabled(true);
+      // java() runs again on every visit, so the schools are listed only once.
+      if(specializeCombo.getItemCount() == 0) {
       specializeCombo.addItem("Abjuration");
       specializeCombo.addItem("Conjuration");
       specializeCombo.addItem("Divination");
@@ -1001,6 +1003,7 @@ public final class pH extends cz implements ListSelectionListener
       specializeCombo.addItem("Illusion");
       specializeCombo.addItem("Necromancy");
       specializeCombo.addItem("Transmutation");
+      }
       // Mode 1 shows the saved specialization read-only, and its last step is labelled Finish.
       if(mode == 1)
       {

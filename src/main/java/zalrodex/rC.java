@@ -1417,12 +1417,11 @@ public final class rC extends cz implements KeyListener {
 
 	/**
 	 * Sums goldDiceCount rolls of pC.cancel_button() and multiplies by 10: rolls of 3, 5, 2 and 6
-	 * give 160. eX.chosen_feats is indexed by the slot 1 combo index, and a placeholder name there
-	 * gives 0.
+	 * give 160. The slot 1 combo's placeholder gives 0.
 	 */
 	private int computeStartingGold() {
-		String selectedClass = eX.chosen_feats[class1Combo
-				.getSelectedIndex()];
+		String selectedClass = String.valueOf(class1Combo
+				.getSelectedItem());
 
 		if (!selectedClass.equalsIgnoreCase("CHOOSE")
 				&& !selectedClass.equalsIgnoreCase("NONE")) {

@@ -3,10 +3,10 @@ package zalrodex;
 /**
  * Forwards every action event to owner.confirm(); the event itself is ignored.
  */
-final class DomainOkButtonListener implements java.awt.event.ActionListener {
+final class OkButtonListener implements java.awt.event.ActionListener {
     lJ owner;
 
-    DomainOkButtonListener(lJ owner) {
+    OkButtonListener(lJ owner) {
         this.owner = owner;
     }
 

@@ -1,0 +1,75 @@
+package zalrodex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.function.Consumer;
+
+import javax.swing.JMenuItem;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** J6: the VIT tab's Level Up: ClassChooserDialog, then fU with fP and the skill, feat and spell steps. */
+class LevelUpTest {
+    static ev window = Ui.mainWindow();
+
+    /** File > New Character, "No": a blank character with the class Custom in slot 1. */
+    @BeforeEach
+    void blankCharacter() {
+        JMenuItem item = Ui.find(window.menuBar, JMenuItem.class, i -> "New Character".equals(i.getText()));
+        Ui.answer("No");
+        Ui.later(item::doClick);
+        Ui.awaitAnswers();
+    }
+
+    /** Level Up on the VIT tab; the chooser is set up by the test and confirmed; the first page is rolled. */
+    static fU levelUp(Consumer<ClassChooserDialog> choose) {
+        iW button = Ui.find(window.vitalsTab, iW.class, b -> "Level Up".equals(b.getText()));
+        Ui.later(button::doClick);
+        ClassChooserDialog chooser = Ui.window(ClassChooserDialog.class);
+        Ui.run(() -> choose.accept(chooser));
+        Ui.click(chooser, "OK");
+        fU wizard = Ui.window(fU.class);
+        Ui.click(wizard, "Roll");
+        Ui.click(wizard, "Next");
+        Ui.click(wizard, "Continue");
+        return wizard;
+    }
+
+    /** The last step ends with "Level-up complete.". */
+    static void complete(fU wizard, String button) {
+        Ui.answer("OK");
+        javax.swing.AbstractButton last = Ui.find(wizard, javax.swing.AbstractButton.class, b -> b.isShowing() && button.equals(b.getText()));
+        Ui.later(last::doClick);
+        Ui.awaitAnswers();
+    }
+
+    @Test
+    void newWizardClassGetsItsFeatAndSpells() {
+        fU wizard = levelUp(c -> c.firstCombo.setSelectedItem("Wizard"));
+        GeneratorTest.pick(Ui.find(wizard, bh.class, p -> p.isShowing()).featList, "Scribe Scroll");
+        Ui.click(wizard, "Choose");
+        Ui.click(wizard, "Next");
+        GeneratorTest.pick(Ui.find(wizard, pH.class, p -> p.isShowing()).availableList, "[1] Magic Missile");
+        Ui.click(wizard, "Choose \u2192");
+        complete(wizard, "Continue");
+
+        fl c = window.cancel_button();
+        assertEquals("Custom (1)\nWizard (1)", window.vitalsTab.TwelvePointBoldLabel.getText());
+        assertEquals("Wizard", c.oV);
+        assertTrue(GeneratorTest.has(c.jComboBoxIncrementPenalty, f -> ((ad) f).Class_Ability().equals("Scribe Scroll")));
+        assertTrue(GeneratorTest.has(c.AboutBox, s -> ((pN) s).chosen_abilities().equals("Magic Missile")));
+    }
+
+    /** The second level comes from the table row for level 2: base attack 2 in all, not 1 + 1 of level 1. */
+    @Test
+    void secondFighterLevelAddsTheTableDifference() {
+        complete(levelUp(c -> c.firstCombo.setSelectedItem("Fighter")), "Next");
+        assertEquals(1, window.cancel_button().jLabel42);
+        complete(levelUp(c -> c.secondRadio.doClick()), "Next");
+        fl c = window.cancel_button();
+        assertEquals(2, c.jLabel25);
+        assertEquals(2, c.jLabel42);
+    }
+}
