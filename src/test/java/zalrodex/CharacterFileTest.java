@@ -1,0 +1,164 @@
+package zalrodex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
+import java.awt.Window;
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import javax.swing.JMenuItem;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** J7 Open, J8 Open Recent, J10 Save: the writer bN, the readers rm and jt, the recent list dn. */
+class CharacterFileTest {
+    @TempDir
+    File dir;
+
+    @AfterEach
+    void closeWindows() {
+        Ui.run(() -> {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        });
+    }
+
+    /** Writes the character with bN into a file, as Save does once registered. */
+    private static File write(ev window, fl character, File file) throws Exception {
+        file.createNewFile();
+        ml holder = new ml();
+        holder.zalrodex(character);
+        holder.zalrodex(file);
+        Ui.answer("OK");
+        assertTrue(Ui.onEdt(() -> bN.zalrodex(holder, window, bN.AbilityOrFeatForCustomClassChooser)));
+        Ui.awaitAnswers();
+        return file;
+    }
+
+    /** A blank character with some data, saved as hero.spn. */
+    private File saved(ev window) throws Exception {
+        Ui.run(window::cr);
+        fl c = window.cancel_button();
+        c.jLabelKey2 = "Hero";
+        c.jLabelRangedSingleBonus = "Elf";
+        c.jPanelMeleeSingle = 17;
+        c.buttonGroupPrificientPri[3] = 0xff123456;
+        return write(window, c, new File(dir, "hero.spn"));
+    }
+
+    @Test
+    void savingIsRefusedWhileUnregistered() throws Exception {
+        ev window = Ui.mainWindow();
+        Ui.run(window::cr);
+        int before = Ui.messages().size();
+        for (JMenuItem item : new JMenuItem[] {window.menuBar.saveActiveItem, window.menuBar.saveAsItem, window.menuBar.saveAllItem}) {
+            Ui.answer("OK");
+            Ui.later(item::doClick);
+            Ui.awaitAnswers();
+        }
+        assertEquals(3, Ui.messages().subList(before, Ui.messages().size()).stream().filter(m -> m.contains("You must register before you can save")).count());
+        assertEquals("", ((ml) window.menuBar.StandardButton.getItem(0)).AbilityOrFeatForCustomClassChooser().getPath());
+    }
+
+    @Test
+    void writerAndReaderKeepTheCharacter() throws Exception {
+        ev window = Ui.mainWindow();
+        File file = saved(window);
+        assertTrue(Ui.messages().contains("hero Saved"));
+        fl c = window.cancel_button();
+        c.jPanelRangedSingle.addElement(new qy());
+        c.jComboBoxIncrementPenalty.addElement(new ad());
+        c.jLabel114.addElement(new iR());
+        c.choose_ranged_button.addElement("Backpack");
+        c.jRadioButtonDexBonusSec.addElement(new dK());
+        c.list_model.addElement(new gq());
+        c.ActionEvent.addElement(rm.java().elementAt(0));
+        c.awt.addElement(rm.Class_Ability().elementAt(0));
+        c.rF.addElement(new aK());
+        c.jLabelKey1.addElement(new qH());
+        c.jButtonRollTwoMeleeDamage.addElement(new ds());
+        c.ok_button.addElement(new gN());
+        c.String.addElement(new ca());
+        c.TwelvePointBoldLabel.addElement(new eT());
+        c.StandardRadioButton.add(new DefaultMutableTreeNode(new eh("A note")));
+        write(window, c, file);
+        fl back = rm.zalrodex(file);
+        assertNotNull(back);
+        assertEquals("Hero", back.jLabelKey2);
+        assertEquals("Elf", back.jLabelRangedSingleBonus);
+        assertEquals(0xff123456, back.buttonGroupPrificientPri[3]);
+        // Written again, the character read back gives the same file (a spell read back gets a new id).
+        File again = write(window, back, new File(dir, "again.spn"));
+        String spellId = "<signature>\\d+</signature>(?=<is_custom>no</is_custom><components>)";
+        assertEquals(new String(Files.readAllBytes(file.toPath())).replaceAll(spellId, ""),
+            new String(Files.readAllBytes(again.toPath())).replaceAll(spellId, ""));
+    }
+
+    @Test
+    void openAddsTheCharacterAndOpenRecentReopensIt() throws Exception {
+        ev window = Ui.mainWindow();
+        File file = saved(window);
+        Ui.run(() -> window.zalrodex(file));
+        assertEquals(2, window.menuBar.StandardButton.getItemCount());
+        ml opened = (ml) window.menuBar.StandardButton.getItem(1);
+        assertTrue(opened.isSelected());
+        assertEquals("Hero", opened.getText());
+        assertEquals("Elf", window.cancel_button().jLabelRangedSingleBonus);
+        assertEquals(file.getAbsolutePath(), iv.zalrodex(0).getAbsolutePath());
+        JMenuItem recent = (JMenuItem) window.menuBar.openRecentMenu.getItem(0);
+        assertEquals("hero.spn", recent.getText());
+        Ui.run(recent::doClick);
+        assertEquals(3, window.menuBar.StandardButton.getItemCount());
+        assertEquals("", ((ml) window.menuBar.StandardButton.getItem(2)).AbilityOrFeatForCustomClassChooser().getPath());
+        // The list is kept in the preferences: the next main window offers it too.
+        ev next = Ui.mainWindow();
+        assertEquals("hero.spn", next.menuBar.openRecentMenu.getItem(0).getText());
+        // A recent file that is gone is dropped from the list instead of being opened.
+        file.delete();
+        Ui.run(((JMenuItem) window.menuBar.openRecentMenu.getItem(0))::doClick);
+        assertEquals(3, window.menuBar.StandardButton.getItemCount());
+        assertEquals(0, window.menuBar.openRecentMenu.getItemCount());
+        assertEquals("", iv.zalrodex(0).getPath());
+    }
+
+    @Test
+    void openReadsTheOlderFormatAndRefusesOtherFiles() throws Exception {
+        String keys = "Alignment|Armor Bonus|Attack Count|Caster Auto|Caster Notes|Caster|CharacterSpeed|Charisma|Constitution|"
+            + "Container Count|Copper|Dexterity|Dice Count|Exp Pts|Feat Count|Fort Base|Gold|HP Max|HP|Hvy Load|Hvy Speed|"
+            + "Init Bonus|Intelligence|Inventory Count|Languages|Light Load|Light Speed|Load Penalty|MaxDexBonus|Med Load|"
+            + "Med Speed|Melee Base|Mod Count|Nemises|Notes|Platinum|Race|Ref Base|Silver|Skill Count|Spell Count|Strength|"
+            + "Subdual|UseCoinWeight|Weapon Count|Will Base|Wisdom|attackLocX|attackLocY|diceLocX|diceLocY|isAttackWindowOpen|"
+            + "isDiceWindowOpen|isJumpWindowOpen|isModWindowOpen|isSpellWindowOpen|jumpLocX|jumpLocY|jumpRunFeat|"
+            + "jumpRunningStart|longJump|mainLocX|mainLocY|modLocX|modLocY|modSizeX|modSizeY|spellLocX|spellLocY";
+        File old = new File(dir, "old.spn");
+        try (FileWriter w = new FileWriter(old)) {
+            for (String key : keys.split("\\|")) {
+                w.write(key.replace(" ", "\\ ") + "=0\n");
+            }
+            for (int i = 0; i < 12; i++) {
+                w.write("Field" + i + "Background=" + Color.ORANGE.getRGB() + "\n");
+            }
+            w.write("CharacterType=PHEARTHESPLEEN\nName=Old Hero\nClasses=Fighter\nHP=12\n");
+        }
+        File junk = new File(dir, "junk.spn");
+        Files.write(junk.toPath(), "not a character".getBytes());
+        ev window = Ui.mainWindow();
+        Ui.run(() -> window.zalrodex(old));
+        assertEquals(1, window.menuBar.StandardButton.getItemCount());
+        assertEquals("Old Hero", window.menuBar.StandardButton.getItem(0).getText());
+        assertEquals(12, window.cancel_button().AbilityOrFeatForCustomClassChooser);
+        assertEquals(Color.ORANGE, window.vitalsTab.jLabel38.getBackground());
+        Ui.answer("OK");
+        Ui.later(() -> window.zalrodex(junk));
+        Ui.awaitAnswers();
+        assertTrue(Ui.messages().contains("There was a problem opening your file."));
+        assertEquals(1, window.menuBar.StandardButton.getItemCount());
+    }
+}
