@@ -2396,9 +2396,9 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
     // and white.
     vitalsTab.jRadioButtonProficientYesPri.setEditable(!character.state);
     vitalsTab.jRadioButtonProficientYesPri.setBackground(character.state ? Color.LIGHT_GRAY : Color.WHITE);
-    psiTab.currentPointsField.setText(character.
-        jButtonRegister_actionPerformed$69169593() + "");
     psiTab.maxPointsField.setText(character.
+        jButtonRegister_actionPerformed$69169593() + "");
+    psiTab.currentPointsField.setText(character.
                                this_mouseClicked$161a084() + "");
     // This loop stops at the first case-insensitive match.
     for (int i = 0; i < vitalsTab.jRadioButtonDexBonusSec.getItemCount(); i++) {

@@ -621,7 +621,7 @@ public final class lD extends it implements KeyListener {
     if (autoBonusCheck.isSelected()) {
       int rollEffBase = rollBase + sizeModifier(data.F());
       rollTotal = rollEffBase
-          + (data.ac_textfield() + data.jLabel42 + data.ok_button_actionPerformed$69169593() + data.java());
+          + (data.ac_textfield() + data.jLabel42 + data.ok_button_actionPerformed$69169593() + (data.java() - data.lang()));
       rollText = miscField2.getText();
     } else {
       rollTotal = rollBase + gB.AbilityOrFeatForCustomClassChooser(attackField2.getText())
