@@ -3,7 +3,8 @@
 // real on this machine's network by handing on to JmDNS (org.jmdns:jmdns). Answers come on background
 // threads, as the callers expect. Flags and interface indexes are passed through as 0; TXT records are not
 // carried. Address queries (record type 1, class 1) are answered from the addresses JmDNS found when it
-// resolved the service, else from the system's name lookup.
+// resolved the service, else from the system's name lookup. Services this program registered itself are
+// resolved from its own list, since JmDNS does not answer its own questions (Bonjour resolves them too).
 package com.apple.dnssd;
 
 import java.io.IOException;
@@ -26,6 +27,8 @@ public final class DNSSD {
     private static JmDNS jmdns;
     /** IPv4 addresses of the hosts of resolved services, by host name. */
     private static final Map<String, Inet4Address[]> addresses = new HashMap<String, Inet4Address[]>();
+    /** The services registered here, by qualified name in lower case. */
+    private static final Map<String, ServiceInfo> registered = new HashMap<String, ServiceInfo>();
 
     private DNSSD() {
     }
@@ -90,6 +93,9 @@ public final class DNSSD {
             public void run() {
                 try {
                     dns.registerService(info);
+                    synchronized (registered) {
+                        registered.put(info.getQualifiedName().toLowerCase(), info);
+                    }
                     String[] td = split(info.getType());
                     listener.serviceRegistered(registration, 0, info.getName(), td[0], td[1]);
                 } catch (IOException e) {
@@ -134,7 +140,13 @@ public final class DNSSD {
         final Task task = new Task();
         Thread thread = new Thread("DNSSD resolve " + serviceName) {
             public void run() {
-                ServiceInfo info = dns.getServiceInfo(type, serviceName, 6000);
+                ServiceInfo info;
+                synchronized (registered) {
+                    info = registered.get((serviceName + "." + type).toLowerCase());
+                }
+                if (info == null) {
+                    info = dns.getServiceInfo(type, serviceName, 6000);
+                }
                 if (task.stopped) {
                     return;
                 }
@@ -228,6 +240,9 @@ public final class DNSSD {
         }
 
         public void stop() {
+            synchronized (registered) {
+                registered.remove(info.getQualifiedName().toLowerCase());
+            }
             dns.unregisterService(info);
         }
     }

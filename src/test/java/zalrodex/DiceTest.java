@@ -1,0 +1,101 @@
+package zalrodex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/** J13 dice roller (nE, sounds pC) and J14 custom dice (ep, jV, ds, fM), opened from the Dice menu. */
+class DiceTest {
+    static JMenuItem item(ev window, String text) {
+        for (int i = 0; i < window.menuBar.getMenuCount(); i++) {
+            JMenu menu = window.menuBar.getMenu(i);
+            for (int j = 0; j < menu.getItemCount(); j++) {
+                if (menu.getItem(j) != null && text.equals(menu.getItem(j).getText())) {
+                    return menu.getItem(j);
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + text);
+    }
+
+    /** Each test starts with no windows of the one before. */
+    @AfterEach
+    void closeWindows() {
+        Ui.run(() -> {
+            for (java.awt.Window w : java.awt.Window.getWindows()) {
+                w.dispose();
+            }
+        });
+    }
+
+    @Test
+    void diceRollerShowsEachRollAndTheSumWithTheModifierAddedOnce() {
+        ev window = Ui.mainWindow();
+        assertTrue(pC.rollClip != null && pC.oneClip != null && pC.twentyClip != null, "dice sounds loaded");
+        Ui.run(item(window, "New Dice Roller")::doClick);
+        nE dice = Ui.window(nE.class);
+        assertEquals("Dice #1", dice.getTitle());
+        Ui.run(() -> {
+            dice.d6Count.setText("3");
+            dice.showSumBox.doClick();
+            dice.useModifierBox.doClick();
+            dice.modifierField.setText("2");
+            dice.justAddBox.doClick();
+            dice.d6Button.doClick();
+        });
+        String[] lines = dice.resultArea.getText().split("\n");
+        assertEquals(5, lines.length, Arrays.toString(lines));
+        int sum = 0;
+        for (int i = 0; i < 3; i++) {
+            int roll = Integer.parseInt(lines[i]);
+            assertTrue(roll >= 1 && roll <= 6, lines[i]);
+            sum += roll;
+        }
+        assertEquals("-", lines[3]);
+        assertEquals(sum + 2, Integer.parseInt(lines[4]));
+    }
+
+    @Test
+    void customDieIsAddedToTheCharacterAndRolled() {
+        ev window = Ui.mainWindow();
+        Ui.run(window::cr);
+        Ui.run(item(window, "Show Custom Dice List")::doClick);
+        ep list = Ui.window(ep.class);
+        Ui.later(list.addButton::doClick);
+        jV editor = Ui.window(jV.class);
+        Ui.run(() -> {
+            editor.captionField.setText("Sword");
+            editor.d6Check.doClick();
+            editor.d6Count.setText("2");
+            editor.sumAllCheck.doClick();
+            editor.addButton.doClick();
+            editor.tableModel.setValueAt("+3", 1, 1);
+            editor.okButton.doClick();
+        });
+        Ui.flush();
+        fl character = window.cancel_button();
+        assertEquals(1, character.jButtonRollTwoMeleeDamage.size());
+        ds die = (ds) character.jButtonRollTwoMeleeDamage.elementAt(0);
+        assertEquals("Sword", die.chosen_spells);
+        assertEquals(Arrays.asList("0", "3"), die.java);
+        assertTrue(die.zalrodex);
+        assertEquals("Sword", list.dieList.getSelectedItem());
+
+        Ui.run(list.rollButton::doClick);
+        fM roll = Ui.window(fM.class);
+        assertEquals("Sword", roll.getTitle());
+        String[] lines = roll.resultArea.getText().split("\n");
+        assertEquals(4, lines.length, Arrays.toString(lines));
+        int first = Integer.parseInt(lines[0].substring("D6 #1: ".length()));
+        int second = Integer.parseInt(lines[1].substring("D6 #2: ".length()));
+        assertTrue(first >= 1 && first <= 6 && second >= 4 && second <= 9, Arrays.toString(lines));
+        assertEquals("Total: " + (first + second), lines[3]);
+    }
+}
