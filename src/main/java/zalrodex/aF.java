@@ -13,8 +13,6 @@ import java.awt.event.MouseEvent;
 import java.util.Collections;
 import java.util.Vector;
 
-import javax.swing.BorderFactory;
-
 /**
  * The VIT (vitals) tab: name and description, abilities, hit points, armor class, initiative,
  * attack bonuses, saving throws with the conditional save bonus, resistances, speed and load, the
@@ -149,8 +147,6 @@ public final class aF extends cz implements KeyListener
     w jLabel41 = new w();
     w jLabel7 = new w();
     w jLabel34 = new w();
-    private oB loadLabel = new oB();
-    private mV speedField = new mV();
 
     public aF(ev owner)
     {
@@ -220,52 +216,29 @@ public final class aF extends cz implements KeyListener
     }
 
     /**
-     * Load: the weight carried (figured from the gear when the box is ticked, else as typed) is
-     * held against the light, medium and heavy limits of the Strength score, and the speed for
-     * that load is shown.
+     * Load: the light, medium and heavy limits of the base Strength score (as the main window
+     * shows them) and the weight carried, figured from the gear when the box is ticked, else as
+     * typed.
      */
     final void StandardComboBox()
     {
         fl character = owner.cancel_button();
-        int str = character.ButtonGroup();
+        int str = character.jPanelMeleeSingle;
         jLabel40.setText(character.zalrodex((double)iR.cr(str)) + "");
         jLabel5.setText(character.zalrodex((double)iR.StandardButton(str)) + "");
         jLabel33.setText(character.zalrodex((double)iR.AbilityOrFeatForCustomClassChooser(str)) + "");
-        double weight;
-        if(character.state)
-        {
-            weight = character.zalrodex();
-            jRadioButtonProficientYesPri.setText(weight + "");
-        } else
-        {
-            weight = character.jRadioButton1Weapon;
-            jRadioButtonProficientYesPri.setText(weight + "");
-        }
-        jRadioButtonProficientYesPri.setEditable(!character.state);
-        jRadioButtonProficientYesPri.setBackground(character.state ? Color.LIGHT_GRAY : Color.WHITE);
-        chosen_feats.setSelected(character.state);
-        int_.setSelected(character.jLabel1);
-        int speed;
-        if(weight <= (double)iR.cr(str))
-        {
-            loadLabel.setText("Light load");
-            speed = character.jLabel37;
-        } else
-        if(weight <= (double)iR.StandardButton(str))
-        {
-            loadLabel.setText("Medium load");
-            speed = character.jLabel41;
-        } else
-        if(weight <= (double)iR.AbilityOrFeatForCustomClassChooser(str))
-        {
-            loadLabel.setText("Heavy load");
-            speed = character.jLabel110;
-        } else
-        {
-            loadLabel.setText("Overloaded");
-            speed = 0;
-        }
-        speedField.setText(speed + "");
+        jRadioButtonProficientYesPri.setText((character.state ? character.zalrodex() : character.jRadioButton1Weapon) + "");
+    }
+
+    /**
+     * Refreshes the three save totals (each with the conditional save bonus).
+     */
+    private void saveTotals()
+    {
+        fl character = owner.cancel_button();
+        jLabel30.setText((character.ActionEvent() + feat()) + "");
+        jLabelRangedMultBonuses.setText((character.AboutBox$2() + chosen_feats()) + "");
+        jLabelSecBonuses.setText((character.buttonGroupPrificientPri() + cn()) + "");
     }
 
     /**
@@ -426,17 +399,13 @@ public final class aF extends cz implements KeyListener
         if(source == jLabel18)
         {
             character.DefaultListModel = gB.AbilityOrFeatForCustomClassChooser(jLabel18.getText());
-            jLabel23.setText(character.cr() + "");
+            owner.the_list();
         } else
         if(source == jLabel42)
         {
             // An empty field means no limit, which is kept as 30.
             character.jLabel40 = jLabel42.getText().trim().length() == 0 ? 30 : gB.AbilityOrFeatForCustomClassChooser(jLabel42.getText());
-            if(character.jLabel40 < character.cancel_button_actionPerformed$69169593())
-                jLabel212.setText((character.jLabel40 + 10) + "");
-            else
-                jLabel212.setText((character.cancel_button_actionPerformed$69169593() + 10) + "");
-            jLabel23.setText(character.cr() + "");
+            owner.the_list();
         } else
         if(source == jLabel36)
         {
@@ -461,32 +430,32 @@ public final class aF extends cz implements KeyListener
         if(source == jLabel27)
         {
             character.jComboBoxPriMod = gB.AbilityOrFeatForCustomClassChooser(jLabel27.getText());
-            jLabel30.setText((character.ActionEvent() + feat()) + "");
+            saveTotals();
         } else
         if(source == jLabel3)
         {
             character.jComboBoxRangedCombatMod = jLabel3.getText();
-            jLabel30.setText((character.ActionEvent() + feat()) + "");
+            saveTotals();
         } else
         if(source == jLabelMonkLevel)
         {
             character.jLabelRollOneMeleeAttack = gB.AbilityOrFeatForCustomClassChooser(jLabelMonkLevel.getText());
-            jLabelRangedMultBonuses.setText((character.AboutBox$2() + chosen_feats()) + "");
+            saveTotals();
         } else
         if(source == jLabelRangedDamage)
         {
             character.jLabelRollOneMeleeAttack1 = jLabelRangedDamage.getText();
-            jLabelRangedMultBonuses.setText((character.AboutBox$2() + chosen_feats()) + "");
+            saveTotals();
         } else
         if(source == jLabelRollOneMeleeAttack1)
         {
             character.jRadioButtonMelee = gB.AbilityOrFeatForCustomClassChooser(jLabelRollOneMeleeAttack1.getText());
-            jLabelSecBonuses.setText((character.buttonGroupPrificientPri() + cn()) + "");
+            saveTotals();
         } else
         if(source == jLabelRollOneMeleeAttackRoll)
         {
             character.jRadioButtonMonkAttack = jLabelRollOneMeleeAttackRoll.getText();
-            jLabelSecBonuses.setText((character.buttonGroupPrificientPri() + cn()) + "");
+            saveTotals();
         } else
         if(source == AbilityOrFeatForCustomClassChooser)
             character.thing_vector(gB.AbilityOrFeatForCustomClassChooser(AbilityOrFeatForCustomClassChooser.getText()));
@@ -513,25 +482,16 @@ public final class aF extends cz implements KeyListener
             character.lvl_combo(swing.getText());
         else
         if(source == jRadioButtonProficientYesPri)
-        {
             character.jRadioButton1Weapon = gB.zalrodex(jRadioButtonProficientYesPri.getText());
-            StandardComboBox();
-        } else
+        else
         if(source == jLabel41)
-        {
             character.jLabel37 = gB.AbilityOrFeatForCustomClassChooser(jLabel41.getText());
-            StandardComboBox();
-        } else
+        else
         if(source == jLabel7)
-        {
             character.jLabel41 = gB.AbilityOrFeatForCustomClassChooser(jLabel7.getText());
-            StandardComboBox();
-        } else
+        else
         if(source == jLabel34)
-        {
             character.jLabel110 = gB.AbilityOrFeatForCustomClassChooser(jLabel34.getText());
-            StandardComboBox();
-        }
     }
 
     /**
@@ -581,11 +541,9 @@ public final class aF extends cz implements KeyListener
             character.buttonGroupType = index;
         }
         jLabel29.setText((character.event() + feat()) + "");
-        jLabel30.setText((character.ActionEvent() + feat()) + "");
         jLabelPrimaryBonuses.setText((character.MouseEvent() + chosen_feats()) + "");
-        jLabelRangedMultBonuses.setText((character.AboutBox$2() + chosen_feats()) + "");
         jLabelRollOneMeleeAttackMods.setText((character.buttonGroupAttributeSec() + cn()) + "");
-        jLabelSecBonuses.setText((character.buttonGroupPrificientPri() + cn()) + "");
+        saveTotals();
     }
 
     /**
@@ -603,19 +561,19 @@ public final class aF extends cz implements KeyListener
         {
             character.jComboBoxRangedCombatMod = roll + "";
             jLabel3.setText(roll + "");
-            jLabel30.setText((character.ActionEvent() + feat()) + "");
+            saveTotals();
         } else
         if(which == 1)
         {
             character.jLabelRollOneMeleeAttack1 = roll + "";
             jLabelRangedDamage.setText(roll + "");
-            jLabelRangedMultBonuses.setText((character.AboutBox$2() + chosen_feats()) + "");
+            saveTotals();
         } else
         if(which == 2)
         {
             character.jRadioButtonMonkAttack = roll + "";
             jLabelRollOneMeleeAttackRoll.setText(roll + "");
-            jLabelSecBonuses.setText((character.buttonGroupPrificientPri() + cn()) + "");
+            saveTotals();
         } else
         {
             character.jLabel1111 = roll + "";
@@ -952,6 +910,8 @@ public final class aF extends cz implements KeyListener
                 if(!owner.zalrodex())
                     return;
                 owner.cancel_button().state = chosen_feats.isSelected();
+                jRadioButtonProficientYesPri.setEditable(!chosen_feats.isSelected());
+                jRadioButtonProficientYesPri.setBackground(chosen_feats.isSelected() ? Color.LIGHT_GRAY : Color.WHITE);
                 StandardComboBox();
             }
         });
@@ -978,11 +938,6 @@ public final class aF extends cz implements KeyListener
         field(jLabel41, 500, 332, 58, true);
         field(jLabel7, 561, 332, 58, true);
         field(jLabel34, 622, 332, 58, true);
-        loadLabel.setHorizontalAlignment(0);
-        loadLabel.setBorder(BorderFactory.createEtchedBorder());
-        place(loadLabel, 462, 360, 108, 20);
-        label("Speed", 572, 358, 50);
-        field(speedField, 622, 360, 58, false);
         Vector.addElement(rt);
 
         // the same three combos write the character once it is filled in

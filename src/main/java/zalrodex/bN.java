@@ -1217,9 +1217,9 @@ public final class bN {
 					s4 = s4 + h.lang[1][j];
 					s5 = s5 + h.lang[2][j];
 					s6 = s6 + h.cr[j];
-					s7 = s7 + h.cn[j];
-					s8 = s8 + h.chosen_feats[j];
-					s9 = s9 + h.feat[j];
+					s7 = s7 + h.feat[j];
+					s8 = s8 + h.cn[j];
+					s9 = s9 + h.chosen_feats[j];
 
 					if (j < 19) {
 						s = s + ",";

@@ -1418,7 +1418,7 @@ public final class eM extends JWindow
    * Style 0 is Font.PLAIN, and alignment 0 is SwingConstants.CENTER both ways. If "Times" is not
    * installed, AWT substitutes its default font. Used at 36 pt for the header and the bottom text.
    */
-  private static void setLargeFont(JLabel label)
+  static void setLargeFont(JLabel label)
   {
     label.setFont(new Font("Times", 0, 36));
     label.setHorizontalAlignment(0);

@@ -184,13 +184,13 @@ public final class eX
     // Class that picks its powers from a list, and so may use psionic skills
     public static boolean chosen_spells(String s)
     {
-        return s.equalsIgnoreCase("Psion") || s.equalsIgnoreCase("Psychic Warrior") || s.equalsIgnoreCase("Wilder");
+        return String(s);
     }
 
     // Psionic manifesting base class
     public static boolean TwelvePointBoldLabel(String s)
     {
-        return s.equalsIgnoreCase("Psion") || s.equalsIgnoreCase("Psychic Warrior") || s.equalsIgnoreCase("Wilder");
+        return String(s);
     }
 
     /**

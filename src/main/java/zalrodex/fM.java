@@ -52,7 +52,7 @@ public final class fM extends it {
         if( type == 0 && roll == 20 ) {
           twenty = true;
         }
-        roll += Integer.parseInt( ( ( String )mods.elementAt( i ) ).trim() );
+        roll += gB.AbilityOrFeatForCustomClassChooser( ( ( String )mods.elementAt( i ) ).trim() );
         sum += roll;
         if( !summed( type ) ) {
           output = output + label( type ) + " #" + ( i + 1 ) + ": " + roll + "\n";
@@ -66,15 +66,7 @@ public final class fM extends it {
     if( die.zalrodex ) {
       output = output + "-\nTotal: " + total;
     }
-    if( one ) {
-      pC.AbilityOrFeatForCustomClassChooser( 1 );
-    }
-    else if( twenty ) {
-      pC.AbilityOrFeatForCustomClassChooser( 20 );
-    }
-    else {
-      pC.chosen_feats();
-    }
+    pC.AbilityOrFeatForCustomClassChooser( one ? 1 : twenty ? 20 : 0 );
     resultArea.setText( output );
   }
 

@@ -169,7 +169,7 @@ public final class in extends JDialog
             // with these same indices, so the two layouts must change together.
             abilities = (Vector)data[0];
             armor = (Vector)data[1];
-            classes = (Vector)data[2];
+            classes = data[2] == null ? new Vector() : (Vector)data[2];
             domains = (Vector)data[3];
             inventory = (Vector)data[4];
             feats = (Vector)data[5];

@@ -76,7 +76,7 @@ public final class jC extends JWindow
     backgroundLabel.setBounds(new Rectangle(0, 0, 2400, 3058));
     // The labels are created before the image is loaded, so a missing image leaves them in place.
     headerLabel.setBounds(new Rectangle(325, 14, 1750, 49));
-    setLargeFont(headerLabel);
+    eM.setLargeFont(headerLabel);
     overlayPanel.add(headerLabel, null);
     // Vitals: caption at x=40, value at x=440, rows 60 pixels apart from y=120.
     for (int i = 0; i < VITALS_ROWS; i++) {
@@ -114,17 +114,6 @@ public final class jC extends JWindow
     label.setVerticalAlignment(0);
     overlayPanel.add(label, null);
     return label;
-  }
-
-  /**
-   * Style 0 is Font.PLAIN, and alignment 0 is SwingConstants.CENTER both ways; used at 36 pt for
-   * the header.
-   */
-  private static void setLargeFont(JLabel label)
-  {
-    label.setFont(new Font("Times", 0, 36));
-    label.setHorizontalAlignment(0);
-    label.setVerticalAlignment(0);
   }
 
   /**

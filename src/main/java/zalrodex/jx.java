@@ -161,12 +161,12 @@ public final class jx extends it {
   }
 
   /** The character's modifier list. */
-  final Vector modifiers() {
+  private Vector modifiers() {
     return owner.cancel_button().jLabelKey1;
   }
 
   /** The modifier of the selected row, or null. */
-  final qH selected() {
+  private qH selected() {
     int row = cancel_button_actionPerformed$69169593.getSelectedRow();
     if( row < 0 || row >= modifiers().size() ) {
       return null;
@@ -177,7 +177,7 @@ public final class jx extends it {
   /**
    * Switches a modifier on or off and lets ev refresh what it touches.
    */
-  final void setActive( qH modifier, boolean active ) {
+  private void setActive( qH modifier, boolean active ) {
     if( modifier.StandardComboBox() == active ) {
       return;
     }
@@ -259,22 +259,22 @@ public final class jx extends it {
     boolean active = modifier.StandardComboBox();
     setActive( modifier, false );
     modifier.zalrodex( nameField.getText() );
-    modifier.zalrodex_2 = number( roundsField, -1 );
-    modifier.jLabel1( number( statFields[0], 0 ) );
-    modifier.chosen_feats( number( statFields[1], 0 ) );
-    modifier.chosen_abilities( number( statFields[2], 0 ) );
-    modifier.lang( number( statFields[3], 0 ) );
-    modifier.jScrollPane1( number( statFields[4], 0 ) );
-    modifier.Class_Ability( number( statFields[5], 0 ) );
-    modifier.zalrodex( number( statFields[6], 0 ) );
-    modifier.java( number( statFields[7], 0 ) );
-    modifier.cancel_button( number( statFields[8], 0 ) );
-    modifier.feat( number( statFields[9], 0 ) );
-    modifier.cn( number( statFields[10], 0 ) );
-    modifier.chosen_spells( number( statFields[11], 0 ) );
-    modifier.StandardScrollPane( number( statFields[12], 0 ) );
-    modifier.AbilityOrFeatForCustomClassChooser( number( statFields[13], 0 ) );
-    modifier.cr( number( statFields[14], 0 ) );
+    modifier.zalrodex_2 = gB.cr( roundsField.getText() );
+    modifier.jLabel1( gB.AbilityOrFeatForCustomClassChooser( statFields[0].getText() ) );
+    modifier.chosen_feats( gB.AbilityOrFeatForCustomClassChooser( statFields[1].getText() ) );
+    modifier.chosen_abilities( gB.AbilityOrFeatForCustomClassChooser( statFields[2].getText() ) );
+    modifier.lang( gB.AbilityOrFeatForCustomClassChooser( statFields[3].getText() ) );
+    modifier.jScrollPane1( gB.AbilityOrFeatForCustomClassChooser( statFields[4].getText() ) );
+    modifier.Class_Ability( gB.AbilityOrFeatForCustomClassChooser( statFields[5].getText() ) );
+    modifier.zalrodex( gB.AbilityOrFeatForCustomClassChooser( statFields[6].getText() ) );
+    modifier.java( gB.AbilityOrFeatForCustomClassChooser( statFields[7].getText() ) );
+    modifier.cancel_button( gB.AbilityOrFeatForCustomClassChooser( statFields[8].getText() ) );
+    modifier.feat( gB.AbilityOrFeatForCustomClassChooser( statFields[9].getText() ) );
+    modifier.cn( gB.AbilityOrFeatForCustomClassChooser( statFields[10].getText() ) );
+    modifier.chosen_spells( gB.AbilityOrFeatForCustomClassChooser( statFields[11].getText() ) );
+    modifier.StandardScrollPane( gB.AbilityOrFeatForCustomClassChooser( statFields[12].getText() ) );
+    modifier.AbilityOrFeatForCustomClassChooser( gB.AbilityOrFeatForCustomClassChooser( statFields[13].getText() ) );
+    modifier.cr( gB.AbilityOrFeatForCustomClassChooser( statFields[14].getText() ) );
     setActive( modifier, active );
     refresh( modifier );
   }
@@ -444,16 +444,6 @@ public final class jx extends it {
     int row = owner.cancel_button().higher_ground_checkbox;
     if( row >= 0 && row < modifiers().size() ) {
       cancel_button_actionPerformed$69169593.setRowSelectionInterval( row, row );
-    }
-  }
-
-  /** The field's whole number, or the default when it is empty or not a number. */
-  private static int number( w field, int empty ) {
-    try {
-      return Integer.parseInt( field.getText().trim() );
-    }
-    catch( NumberFormatException e ) {
-      return empty;
     }
   }
 

@@ -519,50 +519,50 @@ public final class kb extends cz  {
 	 * same slot is selected, so repeated clicks remove successive items. Removing the last entry
 	 * leaves nothing selected.
 	 */
-	private static void removeSelectedPower(final od list, final DefaultListModel model) {
+	private static void removeSelectedPower(final od list, final DefaultListModel model, final Vector<String> powers) {
 		final int index = list.getSelectedIndex();
 		if(index < 0)
 			return;
-		model.removeElementAt(index);
+		powers.removeElement(model.remove(index));
 		if(index < model.size()) {
 			list.setSelectedIndex(index);
 		}
 	}
 
 	void removeLevel1Power() {
-		kb.removeSelectedPower(this.level1List, this.level1Model);
+		kb.removeSelectedPower(this.level1List, this.level1Model, this.powers.java[0]);
 	}
 
 	void removeLevel2Power() {
-		kb.removeSelectedPower(this.level2List, this.level2Model);
+		kb.removeSelectedPower(this.level2List, this.level2Model, this.powers.java[1]);
 	}
 
 	void removeLevel3Power() {
-		kb.removeSelectedPower(this.level3List, this.level3Model);
+		kb.removeSelectedPower(this.level3List, this.level3Model, this.powers.java[2]);
 	}
 
 	void removeLevel4Power() {
-		kb.removeSelectedPower(this.level4List, this.level4Model);
+		kb.removeSelectedPower(this.level4List, this.level4Model, this.powers.java[3]);
 	}
 
 	void removeLevel5Power() {
-		kb.removeSelectedPower(this.level5List, this.level5Model);
+		kb.removeSelectedPower(this.level5List, this.level5Model, this.powers.java[4]);
 	}
 
 	void removeLevel6Power() {
-		kb.removeSelectedPower(this.level6List, this.level6Model);
+		kb.removeSelectedPower(this.level6List, this.level6Model, this.powers.java[5]);
 	}
 
 	void removeLevel7Power() {
-		kb.removeSelectedPower(this.level7List, this.level7Model);
+		kb.removeSelectedPower(this.level7List, this.level7Model, this.powers.java[6]);
 	}
 
 	void removeLevel8Power() {
-		kb.removeSelectedPower(this.level8List, this.level8Model);
+		kb.removeSelectedPower(this.level8List, this.level8Model, this.powers.java[7]);
 	}
 
 	void removeLevel9Power() {
-		kb.removeSelectedPower(this.level9List, this.level9Model);
+		kb.removeSelectedPower(this.level9List, this.level9Model, this.powers.java[8]);
 	}
 
 	/**

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
@@ -23,11 +22,7 @@ class CharacterFileTest {
 
     @AfterEach
     void closeWindows() {
-        Ui.run(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        Ui.disposeAll();
     }
 
     /** Writes the character with bN into a file, as Save does once registered. */

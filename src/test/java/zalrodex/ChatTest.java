@@ -39,32 +39,34 @@ class ChatTest {
         jmdns.setAccessible(true);
         jmdns.set(null, JmDNS.create(InetAddress.getLoopbackAddress(), "chattest"));
         iv.zalrodex("chat_name", "Alda");
+        try {
+            li first = openChat(Ui.mainWindow());
+            await("first registration", () -> "Alda".equals(li.chatName));
+            li second = openChat(Ui.mainWindow());
+            await("second registration", () -> !"Alda".equals(li.chatName));
+            String secondName = li.chatName;
 
-        li first = openChat(Ui.mainWindow());
-        await("first registration", () -> "Alda".equals(li.chatName));
-        li second = openChat(Ui.mainWindow());
-        await("second registration", () -> !"Alda".equals(li.chatName));
-        String secondName = li.chatName;
-
-        await("the second window in the first's contacts", () -> {
-            for (int i = 0; i < first.contactList.getSize(); i++) {
-                if (first.contactList.getElementAt(i).toString().equals(secondName)) {
-                    first.contactList.setSelectedItem(first.contactList.getElementAt(i));
-                    return true;
+            await("the second window in the first's contacts", () -> {
+                for (int i = 0; i < first.contactList.getSize(); i++) {
+                    if (first.contactList.getElementAt(i).toString().equals(secondName)) {
+                        first.contactList.setSelectedItem(first.contactList.getElementAt(i));
+                        return true;
+                    }
                 }
-            }
-            return false;
-        });
-        Ui.run(first.newChatButton::doClick);
-        await("the second window's address", first.sendButton::isEnabled);
-        Ui.run(() -> {
-            first.messageField.setText("ready to roll?");
-            first.sendButton.doClick();
-        });
-        nt requests = (nt) second.tabs.getComponentAt(0);
-        await("the message in the second window", () -> text(requests).contains(": ready to roll?"));
-        assertTrue(text((nt) first.tabs.getSelectedComponent()).contains(": ready to roll?"), "echoed in the sender's tab");
-        iv.zalrodex("chat_name", "");
+                return false;
+            });
+            Ui.run(first.newChatButton::doClick);
+            await("the second window's address", first.sendButton::isEnabled);
+            Ui.run(() -> {
+                first.messageField.setText("ready to roll?");
+                first.sendButton.doClick();
+            });
+            nt requests = (nt) second.tabs.getComponentAt(0);
+            await("the message in the second window", () -> text(requests).contains(": ready to roll?"));
+            assertTrue(text((nt) first.tabs.getSelectedComponent()).contains(": ready to roll?"), "echoed in the sender's tab");
+        } finally {
+            iv.zalrodex("chat_name", "");
+        }
     }
 
     static String text(nt panel) {

@@ -5,41 +5,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** J13 dice roller (nE, sounds pC) and J14 custom dice (ep, jV, ds, fM), opened from the Dice menu. */
 class DiceTest {
-    static JMenuItem item(ev window, String text) {
-        for (int i = 0; i < window.menuBar.getMenuCount(); i++) {
-            JMenu menu = window.menuBar.getMenu(i);
-            for (int j = 0; j < menu.getItemCount(); j++) {
-                if (menu.getItem(j) != null && text.equals(menu.getItem(j).getText())) {
-                    return menu.getItem(j);
-                }
-            }
-        }
-        throw new AssertionError("no menu item " + text);
-    }
-
     /** Each test starts with no windows of the one before. */
     @AfterEach
     void closeWindows() {
-        Ui.run(() -> {
-            for (java.awt.Window w : java.awt.Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        Ui.disposeAll();
     }
 
     @Test
     void diceRollerShowsEachRollAndTheSumWithTheModifierAddedOnce() {
         ev window = Ui.mainWindow();
         assertTrue(pC.rollClip != null && pC.oneClip != null && pC.twentyClip != null, "dice sounds loaded");
-        Ui.run(item(window, "New Dice Roller")::doClick);
+        Ui.run(Ui.menuItem(window, "New Dice Roller")::doClick);
         nE dice = Ui.window(nE.class);
         assertEquals("Dice #1", dice.getTitle());
         Ui.run(() -> {
@@ -66,7 +47,7 @@ class DiceTest {
     void customDieIsAddedToTheCharacterAndRolled() {
         ev window = Ui.mainWindow();
         Ui.run(window::cr);
-        Ui.run(item(window, "Show Custom Dice List")::doClick);
+        Ui.run(Ui.menuItem(window, "Show Custom Dice List")::doClick);
         ep list = Ui.window(ep.class);
         Ui.later(list.addButton::doClick);
         jV editor = Ui.window(jV.class);

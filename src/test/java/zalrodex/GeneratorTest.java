@@ -3,8 +3,6 @@ package zalrodex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Vector;
-
 import javax.swing.JMenuItem;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -40,22 +38,10 @@ class GeneratorTest {
         return gen;
     }
 
-    static void pick(javax.swing.JList list, String prefix) {
-        Ui.run(() -> {
-            for (int i = 0; i < list.getModel().getSize(); i++) {
-                if (String.valueOf(list.getModel().getElementAt(i)).startsWith(prefix)) {
-                    list.setSelectedIndex(i);
-                    return;
-                }
-            }
-            throw new AssertionError("no " + prefix);
-        });
-    }
-
     /** The skill step as it is, then the feat step with one feat. */
     static void skillsAndFeat(ak gen, String feat) {
         Ui.click(gen, "Continue");
-        pick(gen.introPanel.featList, feat);
+        Ui.pick(gen.introPanel.featList, feat);
         Ui.click(gen, "Choose");
         Ui.click(gen, "Next");
     }
@@ -67,16 +53,12 @@ class GeneratorTest {
         return window.cancel_button();
     }
 
-    static boolean has(Vector items, java.util.function.Predicate<Object> test) {
-        return items.stream().anyMatch(test);
-    }
-
     @Test
     void fighterGetsHisBonusFeatAndGearAndJoinsTheCharacters() {
         ak gen = generate("Fighter");
         Ui.click(gen, "Continue");
         Ui.run(() -> gen.introPanel.classCombo.setSelectedItem("Fighter"));
-        pick(gen.introPanel.featList, "Power Attack");
+        Ui.pick(gen.introPanel.featList, "Power Attack");
         Ui.click(gen, "Choose");
         Ui.click(gen, "Next");
         // the shop: costs are in copper, and the starting gold is 6d4 x 10 gp
@@ -84,7 +66,7 @@ class GeneratorTest {
         int coins = gen.sheet.buttonGroupAttributeAttacks();
         assertTrue(coins >= 6000 && coins <= 24000, "starting gold " + coins);
         Ui.run(() -> shop.categoryBox.setSelectedItem("Weapons"));
-        pick(shop.itemList, "Longsword");
+        Ui.pick(shop.itemList, "Longsword");
         Ui.click(gen, "Buy \u2192");
         assertEquals(coins - 1500, gen.sheet.buttonGroupAttributeAttacks());
         int open = window.menuBar.StandardButton.getItemCount();
@@ -92,7 +74,7 @@ class GeneratorTest {
         assertEquals(open + 1, window.menuBar.StandardButton.getItemCount());
         assertEquals("Fighter", c.loadSpells);
         assertEquals(1, c.jLabel24);
-        assertTrue(has(c.jComboBoxIncrementPenalty, f -> ((ad) f).Class_Ability().equals("Power Attack")));
+        assertTrue(c.jComboBoxIncrementPenalty.stream().anyMatch(f -> ((ad) f).Class_Ability().equals("Power Attack")));
         assertEquals(1, c.jRadioButtonDexBonusSec.size());
     }
 
@@ -106,13 +88,13 @@ class GeneratorTest {
             spells.specializeCheckBox.doClick();
             spells.specializeCombo.setSelectedItem("Evocation");
         });
-        pick(spells.availableList, "[1] Magic Missile");
+        Ui.pick(spells.availableList, "[1] Magic Missile");
         Ui.click(gen, "Choose \u2192");
         Ui.click(gen, "Continue");
         fl c = finish(gen);
         assertEquals("Wizard", c.loadSpells);
         assertEquals("Evocation", c.state(1));
-        assertTrue(has(c.ActionEvent, s -> ((pN) s).chosen_abilities().equals("Magic Missile")));
+        assertTrue(c.ActionEvent.stream().anyMatch(s -> ((pN) s).chosen_abilities().equals("Magic Missile")));
     }
 
     @Test
@@ -139,7 +121,7 @@ class GeneratorTest {
         Ui.run(() -> gen.utilPanel.disciplineBox.setSelectedItem("Telepathy"));
         Ui.click(gen, "OK");
         skillsAndFeat(gen, "Alertness");
-        pick(gen.stepOne.availableList, "[1] Mind Thrust");
+        Ui.pick(gen.stepOne.availableList, "[1] Mind Thrust");
         Ui.click(gen, "Choose\u2192");
         Ui.click(gen, "Continue");
         Ui.click(gen, "Back");

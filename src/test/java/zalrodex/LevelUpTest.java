@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.function.Consumer;
 
-import javax.swing.JMenuItem;
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -17,10 +15,7 @@ class LevelUpTest {
     /** File > New Character, "No": a blank character with the class Custom in slot 1. */
     @BeforeEach
     void blankCharacter() {
-        JMenuItem item = Ui.find(window.menuBar, JMenuItem.class, i -> "New Character".equals(i.getText()));
-        Ui.answer("No");
-        Ui.later(item::doClick);
-        Ui.awaitAnswers();
+        Ui.blankCharacter(window);
     }
 
     /** Level Up on the VIT tab; the chooser is set up by the test and confirmed; the first page is rolled. */
@@ -48,18 +43,18 @@ class LevelUpTest {
     @Test
     void newWizardClassGetsItsFeatAndSpells() {
         fU wizard = levelUp(c -> c.firstCombo.setSelectedItem("Wizard"));
-        GeneratorTest.pick(Ui.find(wizard, bh.class, p -> p.isShowing()).featList, "Scribe Scroll");
+        Ui.pick(Ui.find(wizard, bh.class, p -> p.isShowing()).featList, "Scribe Scroll");
         Ui.click(wizard, "Choose");
         Ui.click(wizard, "Next");
-        GeneratorTest.pick(Ui.find(wizard, pH.class, p -> p.isShowing()).availableList, "[1] Magic Missile");
+        Ui.pick(Ui.find(wizard, pH.class, p -> p.isShowing()).availableList, "[1] Magic Missile");
         Ui.click(wizard, "Choose \u2192");
         complete(wizard, "Continue");
 
         fl c = window.cancel_button();
         assertEquals("Custom (1)\nWizard (1)", window.vitalsTab.TwelvePointBoldLabel.getText());
         assertEquals("Wizard", c.oV);
-        assertTrue(GeneratorTest.has(c.jComboBoxIncrementPenalty, f -> ((ad) f).Class_Ability().equals("Scribe Scroll")));
-        assertTrue(GeneratorTest.has(c.AboutBox, s -> ((pN) s).chosen_abilities().equals("Magic Missile")));
+        assertTrue(c.jComboBoxIncrementPenalty.stream().anyMatch(f -> ((ad) f).Class_Ability().equals("Scribe Scroll")));
+        assertTrue(c.AboutBox.stream().anyMatch(s -> ((pN) s).chosen_abilities().equals("Magic Missile")));
     }
 
     /** The second level comes from the table row for level 2: base attack 2 in all, not 1 + 1 of level 1. */

@@ -25,11 +25,7 @@ import org.junit.jupiter.api.Test;
 class MainWindowTest {
     @AfterEach
     void closeWindows() {
-        Ui.run(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        Ui.disposeAll();
     }
 
     /** Clicks a tab of the strip with the mouse, as a user does. */
@@ -51,9 +47,7 @@ class MainWindowTest {
 
     private static ev withBlankCharacter() {
         ev window = Ui.mainWindow();
-        Ui.answer("No");
-        Ui.later(window.menuBar.newCharacterItem::doClick);
-        Ui.awaitAnswers();
+        Ui.blankCharacter(window);
         return window;
     }
 
@@ -173,10 +167,12 @@ class MainWindowTest {
         assertFalse(about.isShowing());
     }
 
+    /** The guide opens through MRJFileUtils.openURL (empty off a Mac); the browser chooser is only its fallback. */
     @Test
-    void usersGuideReturnsWithoutAWindow() {
+    void usersGuideOpensWithoutTheBrowserChooser() {
         ev window = Ui.mainWindow();
-        Ui.run(window.menuBar.userGuideItem::doClick);
+        Ui.later(window.menuBar.userGuideItem::doClick);
+        Ui.flush();
         for (Window w : Window.getWindows()) {
             assertTrue(w == window || !w.isShowing(), w.getClass().getName());
         }

@@ -33,11 +33,7 @@ class PrintTest {
 
     @AfterEach
     void closeWindows() {
-        Ui.run(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        Ui.disposeAll();
     }
 
     @Test

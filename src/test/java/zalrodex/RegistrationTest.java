@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.AfterEach;
@@ -14,11 +13,7 @@ import org.junit.jupiter.api.Test;
 class RegistrationTest {
     @AfterEach
     void closeWindows() {
-        Ui.run(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        Ui.disposeAll();
     }
 
     private static hn enter(ev window, String name, String code) {

@@ -25,7 +25,6 @@ class TabDialogsTest {
         oldCustomPath = iv.zalrodex("custom_file_path");
         oldFontSize = iv.zalrodex("large_description_font_size");
         window = Ui.mainWindow();
-        TabsTest.window = window;
     }
 
     @AfterAll
@@ -80,7 +79,7 @@ class TabDialogsTest {
     /** J25: "Add from database" on the tabs: abilities hc, skills jB, feats bh, spells pt. */
     @Test
     void entriesAddedFromTheDatabaseReachTheCharacter() {
-        fl c = TabsTest.blankCasterCharacter();
+        fl c = Ui.blankCasterCharacter(window);
         int skills = c.jListAttacks.size();
         pickFirst(window.abilitiesTab.addButton, hc.class, "\u2192", "Add");
         pickFirst(window.skillsTab.addButton, jB.class, "\u2192", "Done");
@@ -122,7 +121,7 @@ class TabDialogsTest {
     @Test
     void containerNameDialogSetsTheContainerAndCancelKeepsIt() {
         Ui.run(window::cr);
-        TabsTest.addManually(window.inventoryTab.AbilityOrFeatForCustomClassChooser);
+        Ui.addManually(window.inventoryTab.AbilityOrFeatForCustomClassChooser);
         iR item = (iR) window.cancel_button().jLabel114.elementAt(0);
         Ui.later(window.inventoryTab.java::doClick);
         ContainerNameDialog dialog = Ui.window(ContainerNameDialog.class);
@@ -141,14 +140,14 @@ class TabDialogsTest {
     void saveToDbWritesTheCustomFiles(@TempDir Path dir) {
         iv.zalrodex("custom_file_path", dir.toString());
         Ui.run(window::cr);
-        TabsTest.addManually(window.abilitiesTab.addButton);
-        TabsTest.type(window.abilitiesTab.nameField, rm.zalrodex()[0]);
+        Ui.addManually(window.abilitiesTab.addButton);
+        Ui.type(window.abilitiesTab.nameField, rm.zalrodex()[0]);
         Ui.answer("OK");
         Ui.later(window.abilitiesTab.saveButton::doClick);
         Ui.awaitAnswers();
         assertFalse(new File(dir.toFile(), "customabilities.xml").exists());
 
-        TabsTest.type(window.abilitiesTab.nameField, "Stone Skin");
+        Ui.type(window.abilitiesTab.nameField, "Stone Skin");
         Ui.answer("OK");
         Ui.later(window.abilitiesTab.saveButton::doClick);
         Ui.awaitAnswers();
@@ -158,8 +157,8 @@ class TabDialogsTest {
         assertEquals(1, rm.zalrodex(null, null).size());
         assertEquals("Stone Skin", ((ca) rm.zalrodex(null, null).elementAt(0)).StandardButton());
 
-        TabsTest.addManually(window.skillsTab.addButton);
-        TabsTest.type(window.skillsTab.nameField, "Stargazing");
+        Ui.addManually(window.skillsTab.addButton);
+        Ui.type(window.skillsTab.nameField, "Stargazing");
         Ui.answer("OK");
         Ui.later(window.skillsTab.saveButton::doClick);
         Ui.awaitAnswers();

@@ -3,9 +3,9 @@ package zalrodex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.event.KeyEvent;
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -22,11 +22,7 @@ class ToolWindowsTest {
     /** Each test starts with no windows of the one before. */
     @AfterEach
     void closeWindows() {
-        Ui.run(() -> {
-            for (java.awt.Window w : java.awt.Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        Ui.disposeAll();
     }
 
     /** The working folder's preferences outlive this class: no folder is left set that is gone. */
@@ -43,16 +39,8 @@ class ToolWindowsTest {
     }
 
     static <W extends java.awt.Window> W open(ev window, String item, Class<W> type) {
-        Ui.later(DiceTest.item(window, item)::doClick);
+        Ui.later(Ui.menuItem(window, item)::doClick);
         return Ui.window(type);
-    }
-
-    /** Types into a field the way the windows listen for it: the text, then the key release. */
-    static void type(Component field, String text) {
-        Ui.run(() -> {
-            ((javax.swing.text.JTextComponent) field).setText(text);
-            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0'));
-        });
     }
 
     @Test
@@ -69,8 +57,9 @@ class ToolWindowsTest {
         assertTrue(battle.jScrollPane1().startsWith(roll + battle.AbilityOrFeatForCustomRaceChooser_cancel_button_actionAdapter + ""));
     }
 
+    /** A copy starts off; deleting an active modifier takes its effect away; its last round switches it off. */
     @Test
-    void activeModifierRaisesTheCharactersArmorClassUntilSwitchedOff() {
+    void activeModifierRaisesTheCharactersArmorClassUntilDeletedOrSwitchedOff() {
         ev window = windowWithCharacter();
         fl character = window.cancel_button();
         int ac = character.AbilityOrFeatForCustomClassChooser();
@@ -87,28 +76,17 @@ class ToolWindowsTest {
         assertEquals("Shield spell", modifier.jLabel1());
         assertEquals(ac + 4, character.AbilityOrFeatForCustomClassChooser());
         assertEquals(ac + 4 + "", window.vitalsTab.jLabel22.getText());
-        Ui.click(tool, "Next Round");
-        assertEquals(ac, character.AbilityOrFeatForCustomClassChooser());
-        assertEquals(ac + "", window.vitalsTab.jLabel22.getText());
-    }
-
-    @Test
-    void copiedModifierStartsOffAndDeletingAnActiveOneTakesItsEffectAway() {
-        ev window = windowWithCharacter();
-        fl character = window.cancel_button();
-        int ac = character.AbilityOrFeatForCustomClassChooser();
-        jx tool = open(window, "Modifier Tool", jx.class);
-        Ui.click(tool, "New");
-        Ui.run(() -> tool.statFields[6].setText("2"));
-        Ui.click(tool, "Save");
-        Ui.run(tool.activeBox::doClick);
         Ui.click(tool, "Copy");
         assertEquals(2, character.jLabelKey1.size());
         assertTrue(!((qH) character.jLabelKey1.elementAt(1)).StandardComboBox());
-        assertEquals(ac + 2, character.AbilityOrFeatForCustomClassChooser());
-        Ui.run(() -> tool.cancel_button_actionPerformed$69169593.setRowSelectionInterval(0, 0));
+        assertEquals(ac + 4, character.AbilityOrFeatForCustomClassChooser());
+        Ui.run(tool.activeBox::doClick);
+        assertEquals(ac + 8, character.AbilityOrFeatForCustomClassChooser());
         Ui.click(tool, "Delete");
         assertEquals(1, character.jLabelKey1.size());
+        assertEquals(ac + 4, character.AbilityOrFeatForCustomClassChooser());
+        assertEquals(ac + 4 + "", window.vitalsTab.jLabel22.getText());
+        Ui.click(tool, "Next Round");
         assertEquals(ac, character.AbilityOrFeatForCustomClassChooser());
         assertEquals(ac + "", window.vitalsTab.jLabel22.getText());
     }
@@ -126,13 +104,18 @@ class ToolWindowsTest {
     void jumpCalculatorSetsTheDcFromDistanceAndJumpKind() {
         ev window = windowWithCharacter();
         pz jump = open(window, "Jump Calculator", pz.class);
-        type(jump.distanceField, "10");
+        Ui.type(jump.distanceField, "10");
         assertEquals("10", jump.dcField.getText());
         Ui.run(jump.highJumpBox::doClick);
         assertEquals("40", jump.dcField.getText());
         assertEquals(40, window.cancel_button().jLabel2);
         Ui.click(jump, "Roll");
-        assertTrue(jump.zalrodex().contains("Total"), jump.zalrodex());
+        String result = jump.zalrodex();
+        Matcher m = Pattern.compile("Roll<td align='right'>(\\d+)<.*Total</b><td align='right'><b><font='\\+1'>(-?\\d+)<").matcher(result);
+        assertTrue(m.find(), result);
+        int roll = Integer.parseInt(m.group(1));
+        assertTrue(roll >= 1 && roll <= 20, result);
+        assertTrue(result.contains(Integer.parseInt(m.group(2)) >= 40 ? "Succeeded!" : "Failed!"), result);
     }
 
     @Test
@@ -140,8 +123,8 @@ class ToolWindowsTest {
         ev window = windowWithCharacter();
         lD grapple = open(window, "Grapple Tool", lD.class);
         Ui.run(grapple.autoBonusCheck::doClick);
-        type(grapple.attackField1, "5");
-        type(grapple.strField1, "2");
+        Ui.type(grapple.attackField1, "5");
+        Ui.type(grapple.strField1, "2");
         assertEquals(5, window.cancel_button().sj());
         assertEquals("5", grapple.attackField2.getText());
         Ui.run(grapple.rollButton::doClick);
@@ -149,17 +132,18 @@ class ToolWindowsTest {
         assertEquals(roll + 7 + "", grapple.totalField1.getText());
     }
 
-    /** Stage 2 is an opposed grapple check: only the grapple size modifier counts, not the attack one. */
+    /** Stage 2 is an opposed grapple check: a Small character's total takes the size modifier -4 once. */
     @Test
-    void rolledGrappleCheckOfASmallCharacterMatchesItsRecomputedTotal() {
+    void rolledGrappleCheckOfASmallCharacterTakesItsSizeModifier() {
         ev window = windowWithCharacter();
         window.cancel_button().jLabelSecBonuses = "Small";
         lD grapple = open(window, "Grapple Tool", lD.class);
         assertTrue(grapple.autoBonusCheck.isSelected());
         Ui.run(grapple.rollButton2::doClick);
-        String rolled = grapple.totalField2.getText();
-        Ui.run(grapple::updateTotals);
-        assertEquals(rolled, grapple.totalField2.getText());
+        assertEquals("-4", grapple.rollField2Editor.getText());
+        int bonuses = Integer.parseInt(grapple.attackField2.getText()) + Integer.parseInt(grapple.strField2.getText())
+                + gB.AbilityOrFeatForCustomClassChooser(grapple.miscField2.getText());
+        assertEquals(Integer.parseInt(grapple.bonusField2.getText()) - 4 + bonuses + "", grapple.totalField2.getText());
     }
 
     @Test
@@ -212,7 +196,7 @@ class ToolWindowsTest {
         ev window = windowWithCharacter();
         aV log = open(window, "Log", aV.class);
         Ui.click(log, "New Note");
-        type(log.titleField, "Session 1");
+        Ui.type(log.titleField, "Session 1");
         DefaultMutableTreeNode root = window.cancel_button().StandardRadioButton;
         assertEquals(1, root.getChildCount());
         assertEquals("Session 1", ((eh) ((DefaultMutableTreeNode) root.getChildAt(0)).getUserObject()).zalrodex());

@@ -4,6 +4,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -12,8 +14,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 /**
  * Drives the program's windows the way a user does: clicks the buttons of dialogs as they come up (the
@@ -170,6 +176,81 @@ final class Ui {
         }
     }
 
+    /** Closes every window, so the next test starts with none of the one before. */
+    static void disposeAll() {
+        run(() -> {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        });
+    }
+
+    /** The main window's menu item with this text. */
+    static JMenuItem menuItem(ev window, String text) {
+        for (int i = 0; i < window.menuBar.getMenuCount(); i++) {
+            JMenu menu = window.menuBar.getMenu(i);
+            for (int j = 0; j < menu.getItemCount(); j++) {
+                if (menu.getItem(j) != null && text.equals(menu.getItem(j).getText())) {
+                    return menu.getItem(j);
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + text);
+    }
+
+    /** Types into a field the way a user does: the windows and tabs take the text on key release. */
+    static void type(Component field, String text) {
+        run(() -> {
+            ((JTextComponent) field).setText(text);
+            KeyEvent released = new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0');
+            for (KeyListener listener : field.getKeyListeners()) {
+                listener.keyReleased(released);
+            }
+        });
+    }
+
+    /** Selects the first entry of the list that starts with this text. */
+    static void pick(JList list, String prefix) {
+        run(() -> {
+            for (int i = 0; i < list.getModel().getSize(); i++) {
+                if (String.valueOf(list.getModel().getElementAt(i)).startsWith(prefix)) {
+                    list.setSelectedIndex(i);
+                    return;
+                }
+            }
+            throw new AssertionError("no " + prefix);
+        });
+    }
+
+    /** File > New Character, "No" to the generator: a blank character with the class Custom in slot 1. */
+    static fl blankCharacter(ev window) {
+        answer("No");
+        later(window.menuBar.newCharacterItem::doClick);
+        awaitAnswers();
+        return window.cancel_button();
+    }
+
+    /** A new blank character whose Custom class is made a spell caster and psionic in Edit Classes. */
+    static fl blankCasterCharacter(ev window) {
+        run(window::cr);
+        later(window.vitalsTab.jPanel2::doClick);
+        mX classes = window(mX.class);
+        run(() -> {
+            classes.class1Check.setSelected(true);
+            classes.class1ExtraCheck.setSelected(true);
+        });
+        click(classes, "OK");
+        flush();
+        return window.cancel_button();
+    }
+
+    /** "+" on a tab, then "Add manually" in the ChooseSourceDialog. */
+    static void addManually(AbstractButton plus) {
+        answer("Add manually");
+        later(plus::doClick);
+        awaitAnswers();
+    }
+
     private static void clickAnswers() {
         while (true) {
             String text = answers.peek();
@@ -194,9 +275,9 @@ final class Ui {
                                 messages.add(message);
                             }
                         }
+                        // The click is queued before the answer leaves the queue, so awaitAnswers() flushes it.
+                        SwingUtilities.invokeLater(button::doClick);
                         answers.poll();
-                        AbstractButton pressed = button;
-                        SwingUtilities.invokeLater(pressed::doClick);
                         pause(200);
                         break;
                     }

@@ -172,29 +172,31 @@ public final class DNSSD {
         final Task task = new Task();
         Thread thread = new Thread("DNSSD query " + serviceName) {
             public void run() {
-                Inet4Address[] found;
-                synchronized (addresses) {
-                    found = addresses.get(serviceName);
-                }
                 byte[] rdata = null;
-                if (found != null && found.length > 0) {
-                    rdata = found[0].getAddress();
-                } else if (rrtype == 1 && rrclass == 1) {
-                    try {
-                        for (InetAddress a : InetAddress.getAllByName(strip(serviceName))) {
-                            if (a instanceof Inet4Address) {
-                                rdata = a.getAddress();
-                                break;
+                if (rrtype == 1 && rrclass == 1) {
+                    Inet4Address[] found;
+                    synchronized (addresses) {
+                        found = addresses.get(serviceName);
+                    }
+                    if (found != null && found.length > 0) {
+                        rdata = found[0].getAddress();
+                    } else {
+                        try {
+                            for (InetAddress a : InetAddress.getAllByName(strip(serviceName))) {
+                                if (a instanceof Inet4Address) {
+                                    rdata = a.getAddress();
+                                    break;
+                                }
                             }
+                        } catch (IOException e) {
+                            rdata = null;
                         }
-                    } catch (IOException e) {
-                        rdata = null;
                     }
                 }
                 if (task.stopped) {
                     return;
                 }
-                if (rdata == null || rrtype != 1 || rrclass != 1) {
+                if (rdata == null) {
                     listener.operationFailed(task, FAILED);
                 } else {
                     listener.queryAnswered(task, 0, ifIndex, serviceName, rrtype, rrclass, rdata, 120);
