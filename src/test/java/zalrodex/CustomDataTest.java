@@ -3,14 +3,12 @@ package zalrodex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Vector;
 
 import javax.swing.AbstractButton;
 import javax.swing.JMenuItem;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -33,27 +31,12 @@ class CustomDataTest {
         return Ui.window(type);
     }
 
-    /** Types a name the way a user does: the text, then the key release the editor listens to. */
-    static void type(JTextField field, String text) {
-        Ui.run(() -> {
-            field.setText(text);
-            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_A, 'a'));
-        });
-    }
-
     /** Clicks a button that may bring up a modal message, answering it with these buttons. */
     static void clickAnswering(java.awt.Container root, String text, String... answers) {
         AbstractButton button = Ui.find(root, AbstractButton.class, b -> text.equals(b.getText()) && b.isShowing());
         Ui.answer(answers);
         Ui.later(button::doClick);
-        settle();
-    }
-
-    /** Waits for the answers and for the last one's click to have run. */
-    static void settle() {
         Ui.awaitAnswers();
-        Ui.pause(300);
-        Ui.flush();
     }
 
     /** Clicks a button of the option pane that comes up (the editor behind it has a button of the same text). */
@@ -78,7 +61,7 @@ class CustomDataTest {
     void customClassIsSavedAndOfferedByTheGenerator() throws Exception {
         a editor = open(window.menuBar.editCustomClassesItem, a.class);
         Ui.click(editor, "+");
-        type(editor.nameField, "Runeblade");
+        Ui.type(editor.nameField, "Runeblade");
         clickAnswering(editor, "Save and close", "OK");
         assertTrue(read("customclasses.xml").contains("<name>Runeblade</name>"));
 
@@ -95,8 +78,8 @@ class CustomDataTest {
     void customRaceIsSaved() throws Exception {
         kS editor = open(window.menuBar.editCustomRacesItem, kS.class);
         Ui.run(editor.addBonusLanguageButton::doClick);
-        type(editor.nameField, "Stoneborn");
-        type(editor.speedField, "20");
+        Ui.type(editor.nameField, "Stoneborn");
+        Ui.type(editor.speedField, "20");
         clickAnswering(editor, "Save and close", "OK");
         String xml = read("customraces.xml");
         assertTrue(xml.contains("<name>Stoneborn</name>"), xml);
@@ -107,7 +90,7 @@ class CustomDataTest {
     void customDomainIsSavedWithItsSpell() throws Exception {
         gn editor = open(window.menuBar.editCustomDomainsItem, gn.class);
         Ui.click(editor, "+");
-        type(editor.name_field, "Frost");
+        Ui.type(editor.name_field, "Frost");
         Ui.run(() -> editor.domain1_combo.setSelectedIndex(1));
         String spell = (String) editor.domain1_combo.getItemAt(1);
         Ui.later(Ui.find(editor, AbstractButton.class, b -> "OK".equals(b.getText()))::doClick);
@@ -129,7 +112,7 @@ class CustomDataTest {
         }
         Ui.answer("OK");
         Ui.later(() -> bN.zalrodex(rm.AbilityOrFeatForCustomClassChooser("customdomains.xml"), v, null, null));
-        settle();
+        Ui.awaitAnswers();
     }
 
     @Test
@@ -162,7 +145,7 @@ class CustomDataTest {
         java.util.concurrent.atomic.AtomicBoolean written = new java.util.concurrent.atomic.AtomicBoolean();
         Ui.answer("OK", "OK");
         Ui.later(() -> written.set(bN.zalrodex(data, file)));
-        settle();
+        Ui.awaitAnswers();
         assertTrue(written.get());
 
         iv.zalrodex("custom_file_path", other.getPath());
@@ -195,7 +178,7 @@ class CustomDataTest {
         v.addElement(psion);
         Ui.answer("OK");
         Ui.later(() -> bN.StandardButton(rm.AbilityOrFeatForCustomClassChooser("customclasses.xml"), v));
-        settle();
+        Ui.awaitAnswers();
         hI loaded = rm.zalrodex("Mindwright");
         assertEquals("3 7 2", loaded.feat[0] + " " + loaded.cn[0] + " " + loaded.chosen_feats[0]);
     }
@@ -205,11 +188,11 @@ class CustomDataTest {
     void psionicPowerRemovedInTheClassEditorIsNotSaved() throws Exception {
         a editor = open(window.menuBar.editCustomClassesItem, a.class);
         Ui.click(editor, "+");
-        type(editor.nameField, "Thoughtblade");
+        Ui.type(editor.nameField, "Thoughtblade");
         Ui.run(editor.psiBox::doClick);
         Ui.answer("OK");
         Ui.later(editor.psiPage.level1AddButton::doClick);
-        settle();
+        Ui.awaitAnswers();
         assertEquals(1, editor.String().java[0].size());
         Ui.run(() -> editor.psiPage.level1List.setSelectedIndex(0));
         Ui.run(editor.psiPage.level1RemoveButton::doClick);
