@@ -1,0 +1,19 @@
+package zalrodex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to target.StandardScrollPane(), ignoring the event.
+ */
+final class StandardScrollPaneListener implements ActionListener {
+   kS target;
+
+   StandardScrollPaneListener(kS target) {
+      this.target = target;
+   }
+
+   public final void actionPerformed(ActionEvent event) {
+      this.target.StandardScrollPane();
+   }
+}
