@@ -187,6 +187,7 @@ public final class aN extends cz
         }
         dK weapon = new dK();
         weapon.chosen_spells("New Weapon");
+        weapon.zalrodex(true);
         // Keeps calling weapon.zalrodex() for as long as character.AboutBox returns true for
         // the entry's key. The entry is added only after that test fails.
         for(; character.AboutBox(weapon.DefaultListModel()); weapon.zalrodex());

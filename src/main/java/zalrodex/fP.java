@@ -488,7 +488,7 @@ public final class fP extends cz implements KeyListener {
 		}
 
 		if (creature.ok_button_actionPerformed$69169593 == 1
-						&& charInfo.jButtonRegister(creature.adaptee)) {
+						&& creature.jScrollPane1.jButtonRegister(1)) {
 			creature.StandardButton();
 		} else {
 			creature.Class_Ability();

@@ -471,6 +471,7 @@ private void lang() {
 							 this.adaptee);
 	    }
 	    if (this.jScrollPane1.jButtonRegister(1)) {
+		this.fz.cancel_button(true, this.adaptee);
 		this.fz.zalrodex(this.adaptee, this.jScrollPane1
 						   .cn(1), this.jScrollPane1
 										   .lang(1));
@@ -645,8 +646,8 @@ private void lang() {
 	}
 	// Order matters: a change in slots 1 to 9 of swing leads to javax(); otherwise a change in any
 	// loadList slot leads to swing(); with neither, the level-up finishes.
-	if (eX.chosen_spells(this.fz
-						.chosen_abilities(this.adaptee))) {
+	if (eX.chosen_spells(this.ok_button_actionPerformed$69169593 == 0 ? this.fz.chosen_abilities(this.adaptee)
+						: this.String.AbilityOrFeatForCustomClassChooser)) {
 	    if (this.StandardScrollPane()) {
 		this.javax();
 		return;
@@ -724,6 +725,7 @@ private void lang() {
 	    this.cn = feat_set.StandardCheckBox;
 	}
 	this.jScrollPane1.loadSpells = name;
+	this.jScrollPane1.cancel_button(feat_set.jButtonRegister(this.adaptee), 1);
 	this.jScrollPane1.zalrodex(1, this.fz
 						   .cn(this.adaptee), this.fz
 										    .lang(this.adaptee));
@@ -1108,7 +1110,7 @@ private void lang() {
     final void StandardButton() {
 	if (this.Class_Ability == null) {
 	    this.Class_Ability = new lJ(this.jScrollPane1,
-							      this, this.adaptee);
+							      this, 1);
 	}
 	this.zalrodex(this.Class_Ability);
 	return;
@@ -1148,8 +1150,8 @@ private void lang() {
 	ri new_feat;
 	ri old_feat;
     
-	new_feats = ak.loadPsionicPowers(this.fz
-							  .chosen_abilities(this.adaptee), -1, this.fz
+	new_feats = ak.loadPsionicPowers(this.ok_button_actionPerformed$69169593 == 0 ? this.fz.chosen_abilities(this.adaptee)
+							  : this.String.AbilityOrFeatForCustomClassChooser, -1, this.fz
 						   .ok_button(this.adaptee));
 	for (int i2 = 0; i2 < new_feats.size(); i2++) {
 	    new_feat = (ri) new_feats.elementAt(i2);

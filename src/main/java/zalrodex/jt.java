@@ -139,6 +139,7 @@ public final class jt
 
 			if( isSpellcaster )
 			{
+				character.zalrodex(true, 1);
 				try
 				{
 					character.void_ = p.getProperty("Caster Notes");

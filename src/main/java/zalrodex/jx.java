@@ -72,7 +72,7 @@ public final class jx extends it {
 
   fB activeBox;
 
-  w nameField;
+  sq nameField;
 
   w roundsField;
 
@@ -99,7 +99,7 @@ public final class jx extends it {
     revertButton = new iW();
     clearButton = new iW();
     activeBox = new fB();
-    nameField = new w();
+    nameField = new sq();
     roundsField = new w();
     statFields = new w[STAT_NAMES.length];
     for( int i = 0; i < statFields.length; i++ ) {

@@ -593,7 +593,7 @@ public final class lD extends it implements KeyListener {
 
     // Both branches take the misc term from the text of miscField1, not from data.
     if (autoBonusCheck.isSelected()) {
-      rollTotal = rollBase + (data.ac_textfield() + data.jLabel42 + data.ok_button_actionPerformed$69169593() + data.java());
+      rollTotal = rollBase + (data.ac_textfield() + data.jLabel42 + data.ok_button_actionPerformed$69169593() + (data.java() - data.lang()));
       rollText = miscField1.getText();
     } else {
       rollTotal = rollBase + gB.AbilityOrFeatForCustomClassChooser(attackField1.getText())

@@ -978,6 +978,8 @@ public final class q extends cz implements ListSelectionListener, KeyListener   
         abil.AbilityOrFeatForCustomClassChooser = abil.AbilityOrFeatForCustomClassChooser.length() < 3 ?
                 new StringBuffer().append(sName).append(":").append(abil.Class_Ability()).toString() :
                     new StringBuffer().append(abil.AbilityOrFeatForCustomClassChooser).append(sName).append(":").append(abil.Class_Ability()).toString();
+        // The custom spell file keeps the tag as the spell's notes.
+        abil.Class_Ability(abil.AbilityOrFeatForCustomClassChooser);
 
         // Loads the current custom list, where entries match by name ignoring case.
         Vector dcfData = rm.cn(null, null);

@@ -123,8 +123,8 @@ class CharacterFileTest {
         assertEquals("", iv.zalrodex(0).getPath());
     }
 
-    @Test
-    void openReadsTheOlderFormatAndRefusesOtherFiles() throws Exception {
+    /** A character file in the older properties format, with these lines after the keys every such file has. */
+    private File older(String name, String lines) throws Exception {
         String keys = "Alignment|Armor Bonus|Attack Count|Caster Auto|Caster Notes|Caster|CharacterSpeed|Charisma|Constitution|"
             + "Container Count|Copper|Dexterity|Dice Count|Exp Pts|Feat Count|Fort Base|Gold|HP Max|HP|Hvy Load|Hvy Speed|"
             + "Init Bonus|Intelligence|Inventory Count|Languages|Light Load|Light Speed|Load Penalty|MaxDexBonus|Med Load|"
@@ -132,7 +132,7 @@ class CharacterFileTest {
             + "Subdual|UseCoinWeight|Weapon Count|Will Base|Wisdom|attackLocX|attackLocY|diceLocX|diceLocY|isAttackWindowOpen|"
             + "isDiceWindowOpen|isJumpWindowOpen|isModWindowOpen|isSpellWindowOpen|jumpLocX|jumpLocY|jumpRunFeat|"
             + "jumpRunningStart|longJump|mainLocX|mainLocY|modLocX|modLocY|modSizeX|modSizeY|spellLocX|spellLocY";
-        File old = new File(dir, "old.spn");
+        File old = new File(dir, name);
         try (FileWriter w = new FileWriter(old)) {
             for (String key : keys.split("\\|")) {
                 w.write(key.replace(" ", "\\ ") + "=0\n");
@@ -140,8 +140,14 @@ class CharacterFileTest {
             for (int i = 0; i < 12; i++) {
                 w.write("Field" + i + "Background=" + Color.ORANGE.getRGB() + "\n");
             }
-            w.write("CharacterType=PHEARTHESPLEEN\nName=Old Hero\nClasses=Fighter\nHP=12\n");
+            w.write("CharacterType=PHEARTHESPLEEN\nName=Old Hero\nClasses=Fighter\nHP=12\n" + lines);
         }
+        return old;
+    }
+
+    @Test
+    void openReadsTheOlderFormatAndRefusesOtherFiles() throws Exception {
+        File old = older("old.spn", "");
         File junk = new File(dir, "junk.spn");
         Files.write(junk.toPath(), "not a character".getBytes());
         ev window = Ui.mainWindow();
@@ -150,10 +156,22 @@ class CharacterFileTest {
         assertEquals("Old Hero", window.menuBar.StandardButton.getItem(0).getText());
         assertEquals(12, window.cancel_button().AbilityOrFeatForCustomClassChooser);
         assertEquals(Color.ORANGE, window.vitalsTab.jLabel38.getBackground());
+        assertEquals(0, window.spellsTab.cr.getItemCount());
         Ui.answer("OK");
         Ui.later(() -> window.zalrodex(junk));
         Ui.awaitAnswers();
         assertTrue(Ui.messages().contains("There was a problem opening your file."));
         assertEquals(1, window.menuBar.StandardButton.getItemCount());
+    }
+
+    /** An older file marked as a caster lists its spells on the SPELL tab under class 1. */
+    @Test
+    void olderCasterShowsItsSpells() throws Exception {
+        File old = older("caster.spn", "Caster=Y\nSpell\\ Count=1\nSpell#0=Glow\nSpell\\ Level#0=1\nSpell\\ Description#0=Light\n");
+        ev window = Ui.mainWindow();
+        Ui.run(() -> window.zalrodex(old));
+        assertEquals("Fighter", window.spellsTab.cr.getItemAt(0));
+        assertEquals(1, window.spellsTab.chosen_creatures.size());
+        assertTrue(String.valueOf(window.spellsTab.chosen_creatures.get(0)).contains("Glow"));
     }
 }

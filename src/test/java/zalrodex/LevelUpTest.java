@@ -18,8 +18,15 @@ class LevelUpTest {
         Ui.blankCharacter(window);
     }
 
-    /** Level Up on the VIT tab; the chooser is set up by the test and confirmed; the first page is rolled. */
+    /** Level Up on the VIT tab, through the class page, then the skills page's Continue. */
     static fU levelUp(Consumer<ClassChooserDialog> choose) {
+        fU wizard = classPage(choose);
+        Ui.click(wizard, "Continue");
+        return wizard;
+    }
+
+    /** Level Up on the VIT tab; the chooser is set up by the test and confirmed; the class page is rolled. */
+    static fU classPage(Consumer<ClassChooserDialog> choose) {
         iW button = Ui.find(window.vitalsTab, iW.class, b -> "Level Up".equals(b.getText()));
         Ui.later(button::doClick);
         ClassChooserDialog chooser = Ui.window(ClassChooserDialog.class);
@@ -28,7 +35,6 @@ class LevelUpTest {
         fU wizard = Ui.window(fU.class);
         Ui.click(wizard, "Roll");
         Ui.click(wizard, "Next");
-        Ui.click(wizard, "Continue");
         return wizard;
     }
 
@@ -66,5 +72,44 @@ class LevelUpTest {
         fl c = window.cancel_button();
         assertEquals(2, c.jLabel25);
         assertEquals(2, c.jLabel42);
+    }
+
+    /** A new Cleric class passes through the domains step; the domains and their spells reach the SPELL tab. */
+    @Test
+    void newClericClassChoosesItsDomains() {
+        fU wizard = classPage(c -> c.firstCombo.setSelectedItem("Cleric"));
+        lJ domains = Ui.find(wizard, lJ.class, p -> p.isShowing());
+        Ui.run(() -> {
+            domains.domain1Box.setSelectedItem("Healing");
+            domains.domain2Box.setSelectedItem("Good");
+        });
+        Ui.click(wizard, "OK");
+        complete(wizard, "Continue");
+
+        fl c = window.cancel_button();
+        assertEquals("Healing", c.cn(2));
+        assertEquals("Good", c.lang(2));
+        assertEquals("Cleric", window.spellsTab.cr.getItemAt(0));
+        assertEquals("Healing Domain", window.spellsTab.cr.getItemAt(1));
+        assertTrue(c.java(2).stream().anyMatch(s -> ((pN) s).Class_Ability() == 1));
+    }
+
+    /** A new Psion class reaches the powers step; the chosen power and the power points reach the PSI tab. */
+    @Test
+    void newPsionClassChoosesItsPowers() {
+        fU wizard = levelUp(c -> c.firstCombo.setSelectedItem("Psion"));
+        bh feats = Ui.find(wizard, bh.class, p -> p.isShowing());
+        Ui.run(() -> feats.featList.setSelectedIndex(0));
+        Ui.click(wizard, "Choose");
+        Ui.click(wizard, "Next");
+        cT powers = Ui.find(wizard, cT.class, p -> p.isShowing());
+        Ui.pick(powers.availableList, "[1] Mind Thrust");
+        Ui.click(wizard, "Choose\u2192");
+        complete(wizard, "Finish");
+
+        fl c = window.cancel_button();
+        assertEquals(1, c.AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter.size());
+        assertTrue(c.jButtonRegister_actionPerformed$69169593() > 0);
+        assertEquals(c.jButtonRegister_actionPerformed$69169593() + "", window.psiTab.maxPointsField.getText());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.FileDialog;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Robot;
@@ -13,6 +14,8 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Files;
 import javax.swing.JColorChooser;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
@@ -20,6 +23,7 @@ import javax.swing.JTextField;
 import net.roydesign.mac.MRJAdapter;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** J2 tabs, J3 field colours, J4 New Character, J9 Characters menu, J11 Close/Exit (never exits), J34 About, J35 User's Guide, J37 Close Window. */
 class MainWindowTest {
@@ -167,15 +171,28 @@ class MainWindowTest {
         assertFalse(about.isShowing());
     }
 
-    /** The guide opens through MRJFileUtils.openURL (empty off a Mac); the browser chooser is only its fallback. */
+    /** Off a Mac the guide asks for a browser and runs the one picked with the URL; cancelled, nothing runs. */
     @Test
-    void usersGuideOpensWithoutTheBrowserChooser() {
+    void usersGuideAsksForTheBrowserOffAMac(@TempDir File dir) throws Exception {
+        File url = new File(dir, "url");
+        File browser = new File(dir, "browser");
+        Files.write(browser.toPath(), ("#!/bin/sh\necho \"$1\" > " + url + "\n").getBytes());
+        browser.setExecutable(true);
         ev window = Ui.mainWindow();
-        Ui.later(window.menuBar.userGuideItem::doClick);
-        Ui.flush();
-        for (Window w : Window.getWindows()) {
-            assertTrue(w == window || !w.isShowing(), w.getClass().getName());
+        for (String file : new String[] {null, "browser"}) {
+            Ui.later(window.menuBar.userGuideItem::doClick);
+            FileDialog chooser = Ui.window(FileDialog.class);
+            assertEquals("Choose the browser to use:", chooser.getTitle());
+            Ui.run(() -> {
+                chooser.setDirectory(dir + File.separator);
+                chooser.setFile(file);
+                chooser.setVisible(false);
+            });
         }
+        for (int i = 0; i < 100 && url.length() == 0; i++) {
+            Ui.pause(50);
+        }
+        assertEquals("http://www.toolmaker.example/downloads/\n", new String(Files.readAllBytes(url.toPath())));
     }
 
     @Test

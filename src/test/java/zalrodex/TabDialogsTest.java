@@ -115,6 +115,8 @@ class TabDialogsTest {
         assertEquals(1, window.cancel_button().jRadioButtonDexBonusSec.size());
         assertEquals(((dK) window.cancel_button().jRadioButtonDexBonusSec.elementAt(0)).jScrollPane1(),
                 window.weaponsTab.featListModel.getElementAt(0));
+        Ui.run(() -> window.weaponsTab.loadFeats.setSelectedIndex(0));
+        assertFalse(window.weaponsTab.chosen_feats.isEnabled());
     }
 
     /** J25: "Set Container" on the INV tab names the item's container; Cancel leaves it. */
@@ -163,6 +165,22 @@ class TabDialogsTest {
         Ui.later(window.skillsTab.saveButton::doClick);
         Ui.awaitAnswers();
         assertEquals("Stargazing", ((hC) rm.chosen_feats(null, null).elementAt(0)).cancel_button);
+
+        Ui.addManually(window.weaponsTab.list_model);
+        Ui.type(window.weaponsTab.event, "Storm Blade");
+        Ui.answer("OK");
+        Ui.later(window.weaponsTab.chosen_feats::doClick);
+        Ui.awaitAnswers();
+        assertEquals("Storm Blade", ((dK) rm.java(null, null).elementAt(0)).jScrollPane1());
+
+        Ui.blankCasterCharacter(window);
+        Ui.addManually(window.spellsTab.swing);
+        Ui.type(window.spellsTab.cancel_button_actionPerformed$69169593, "Frost Lance");
+        Ui.type(window.spellsTab.void_, "2");
+        Ui.answer("OK");
+        Ui.later(window.spellsTab.cancel_button::doClick);
+        Ui.awaitAnswers();
+        assertEquals("Custom:2", ((pN) rm.cn(null, null).elementAt(0)).feat());
     }
 
     /** "+" on a tab, "Add from database", then the first available entry is moved over and added. */

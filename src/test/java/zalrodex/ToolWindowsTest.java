@@ -3,6 +3,7 @@ package zalrodex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,7 +58,7 @@ class ToolWindowsTest {
         assertTrue(battle.jScrollPane1().startsWith(roll + battle.AbilityOrFeatForCustomRaceChooser_cancel_button_actionAdapter + ""));
     }
 
-    /** A copy starts off; deleting an active modifier takes its effect away; its last round switches it off. */
+    /** A typed name is kept; a copy starts off; deleting an active modifier takes its effect away; its last round switches it off. */
     @Test
     void activeModifierRaisesTheCharactersArmorClassUntilDeletedOrSwitchedOff() {
         ev window = windowWithCharacter();
@@ -66,7 +67,10 @@ class ToolWindowsTest {
         jx tool = open(window, "Modifier Tool", jx.class);
         Ui.click(tool, "New");
         Ui.run(() -> {
-            tool.nameField.setText("Shield spell");
+            tool.nameField.setText("");
+            for (char key : "Shield spell".toCharArray()) {
+                tool.nameField.dispatchEvent(new KeyEvent(tool.nameField, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, key));
+            }
             tool.statFields[6].setText("4");
             tool.roundsField.setText("1");
         });
@@ -132,7 +136,7 @@ class ToolWindowsTest {
         assertEquals(roll + 7 + "", grapple.totalField1.getText());
     }
 
-    /** Stage 2 is an opposed grapple check: a Small character's total takes the size modifier -4 once. */
+    /** Stage 2 is an opposed grapple check: a Small character's total takes the size modifier -4 once, stage 1 none. */
     @Test
     void rolledGrappleCheckOfASmallCharacterTakesItsSizeModifier() {
         ev window = windowWithCharacter();
@@ -144,6 +148,11 @@ class ToolWindowsTest {
         int bonuses = Integer.parseInt(grapple.attackField2.getText()) + Integer.parseInt(grapple.strField2.getText())
                 + gB.AbilityOrFeatForCustomClassChooser(grapple.miscField2.getText());
         assertEquals(Integer.parseInt(grapple.bonusField2.getText()) - 4 + bonuses + "", grapple.totalField2.getText());
+        // Stage 1 has no size field: its total is the roll and the fields shown beside it.
+        Ui.run(grapple.rollButton::doClick);
+        bonuses = Integer.parseInt(grapple.attackField1.getText()) + Integer.parseInt(grapple.strField1.getText())
+                + gB.AbilityOrFeatForCustomClassChooser(grapple.miscField1.getText());
+        assertEquals(Integer.parseInt(grapple.sumField1.getText()) + bonuses + "", grapple.totalField1.getText());
     }
 
     @Test
