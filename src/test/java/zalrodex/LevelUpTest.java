@@ -101,7 +101,8 @@ class LevelUpTest {
         bh feats = Ui.find(wizard, bh.class, p -> p.isShowing());
         Ui.run(() -> feats.featList.setSelectedIndex(0));
         Ui.click(wizard, "Choose");
-        Ui.click(wizard, "Next");
+        Ui.later(Ui.find(wizard, javax.swing.AbstractButton.class, b -> "Next".equals(b.getText()))::doClick);
+        Ui.flush();
         cT powers = Ui.find(wizard, cT.class, p -> p.isShowing());
         Ui.pick(powers.availableList, "[1] Mind Thrust");
         Ui.click(wizard, "Choose\u2192");
