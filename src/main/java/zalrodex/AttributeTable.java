@@ -17,6 +17,19 @@ import javax.swing.table.TableCellRenderer;
 final class AttributeTable
 extends lt {
     private final kS dialog;
+    private final FocusListener editorFocusListener = new FocusListener() {
+        @Override
+        public final void focusGained(FocusEvent focusEvent) {
+        }
+
+        @Override
+        public final void focusLost(FocusEvent focusEvent) {
+            // Checked first, because the edit may already have ended before focus leaves.
+            if (AttributeTable.this.dialog.attributeTable.isEditing()) {
+                AttributeTable.this.dialog.attributeTable.getCellEditor().stopCellEditing();
+            }
+        }
+    };
 
     AttributeTable(kS customRaceDialog, Vector vector) {
         super(vector);
@@ -27,19 +40,8 @@ extends lt {
     public final Component prepareEditor(TableCellEditor tableCellEditor, int n, int n2) {
         Component component = super.prepareEditor(tableCellEditor, n, n2);
         component.setFont(new Font("Times", 0, 11));
-        component.addFocusListener(new FocusListener() {
-            @Override
-            public final void focusGained(FocusEvent focusEvent) {
-            }
-
-            @Override
-            public final void focusLost(FocusEvent focusEvent) {
-                // Checked first, because the edit may already have ended before focus leaves.
-                if (AttributeTable.this.dialog.attributeTable.isEditing()) {
-                    AttributeTable.this.dialog.attributeTable.getCellEditor().stopCellEditing();
-                }
-            }
-        });
+        component.removeFocusListener(this.editorFocusListener);
+        component.addFocusListener(this.editorFocusListener);
         return component;
     }
 
