@@ -16,6 +16,19 @@ import javax.swing.table.TableCellRenderer;
 final class CustomRaceTable
 extends mu {
     private final kS dialog;
+    private final FocusListener commitOnFocusLost = new FocusListener() {
+        @Override
+        public final void focusGained(FocusEvent focusEvent) {
+        }
+
+        @Override
+        public final void focusLost(FocusEvent focusEvent) {
+            // Checked first, because the edit may already have ended, for example on Enter.
+            if (CustomRaceTable.this.dialog.skillTable.isEditing()) {
+                CustomRaceTable.this.dialog.skillTable.getCellEditor().stopCellEditing();
+            }
+        }
+    };
 
     CustomRaceTable(kS customRaceDialog) {
         this.dialog = customRaceDialog;
@@ -25,19 +38,8 @@ extends mu {
     public final Component prepareEditor(TableCellEditor tableCellEditor, int n, int n2) {
         Component component = super.prepareEditor(tableCellEditor, n, n2);
         component.setFont(new Font("Times", 0, 11));
-        component.addFocusListener(new FocusListener() {
-            @Override
-            public final void focusGained(FocusEvent focusEvent) {
-            }
-
-            @Override
-            public final void focusLost(FocusEvent focusEvent) {
-                // Checked first, because the edit may already have ended, for example on Enter.
-                if (CustomRaceTable.this.dialog.skillTable.isEditing()) {
-                    CustomRaceTable.this.dialog.skillTable.getCellEditor().stopCellEditing();
-                }
-            }
-        });
+        component.removeFocusListener(this.commitOnFocusLost);
+        component.addFocusListener(this.commitOnFocusLost);
         return component;
     }
 
