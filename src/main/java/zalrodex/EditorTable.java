@@ -14,6 +14,7 @@ import javax.swing.table.TableCellRenderer;
  */
 final class EditorTable extends sm {
 	private final nv owner;
+	private FocusListener editorFocusListener;
 	EditorTable(final nv panel) {
 		super();
 		owner = panel;
@@ -27,7 +28,8 @@ final class EditorTable extends sm {
 		// Add a FocusListener to the editor, so that when you click
 		// outside the editor it stops editing and changes made in the table are
 		// registered.
-		component.addFocusListener(new FocusListener() {
+		if (editorFocusListener == null)
+			editorFocusListener = new FocusListener() {
 
 			public final void focusGained(FocusEvent e) {
 			}
@@ -39,7 +41,9 @@ final class EditorTable extends sm {
 				if (owner.jRadioButtonProficientNoPri.isEditing())
 					owner.jRadioButtonProficientNoPri.getCellEditor().stopCellEditing();
 			}
-		});
+		};
+		component.removeFocusListener(editorFocusListener);
+		component.addFocusListener(editorFocusListener);
 
 		return component;
 	} // End of prepareEditor() method
