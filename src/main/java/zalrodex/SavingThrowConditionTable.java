@@ -12,6 +12,19 @@ import javax.swing.table.TableCellRenderer;
 // Condition table that commits edits on focus loss and highlights selected cells
 final class SavingThrowConditionTable extends nY {
    private final jX dialog;
+   private final FocusListener commitOnFocusLost = new FocusListener() {
+      public final void focusGained(FocusEvent event) {  }
+
+      // Commit the pending edit when the editor loses focus
+      public final void focusLost(FocusEvent event) {
+         // getCellEditor is null when no edit is in progress, so it is only called while
+         // editing.
+         if(dialog.conditionTable.isEditing()) {
+            dialog.conditionTable.getCellEditor().stopCellEditing();
+         }
+
+      }
+   };
 
    SavingThrowConditionTable(jX dialog, fl owner) {
       super(owner);
@@ -25,19 +38,8 @@ final class SavingThrowConditionTable extends nY {
    public final Component prepareEditor(TableCellEditor editor, int row, int column) {
       Component component = super.prepareEditor(editor, row, column);
       component.setFont(new Font("Times", 0, 11));
-      component.addFocusListener(new FocusListener() {
-         public final void focusGained(FocusEvent event) {  }
-
-         // Commit the pending edit when the editor loses focus
-         public final void focusLost(FocusEvent event) {
-            // getCellEditor is null when no edit is in progress, so it is only called while
-            // editing.
-            if(dialog.conditionTable.isEditing()) {
-               dialog.conditionTable.getCellEditor().stopCellEditing();
-            }
-
-         }
-      });
+      component.removeFocusListener(this.commitOnFocusLost);
+      component.addFocusListener(this.commitOnFocusLost);
       return component;
    }
 
