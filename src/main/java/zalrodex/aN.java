@@ -1771,12 +1771,14 @@ public final class aN extends cz
             util.setSelectedIndex(weapon.list_model);
             cn.setText(weapon.jLabel1());
             cn.setCaretPosition(0);
+            cn.removeKeyListener(this);
             cn.addKeyListener(this);
             // The modifier combos are selected by text because their index does not equal their
             // value.
             StandardList.setSelectedItem((new StringBuffer()).append(weapon.chosen_spells).append("").toString());
             the_list.setSelectedItem((new StringBuffer()).append(weapon.TwelvePointBoldLabel).append("").toString());
             adaptee.setText((new StringBuffer()).append(character.FourteenPointBoldLabel()).append("").toString());
+            state.setSelected(weapon.util);
             cr.setText((new StringBuffer()).append(weapon.AbilityOrFeatForCustomClassChooser()).append("").toString());
             lvl_combo.setSelected(weapon.jLabel1);
             int_.setSelected(weapon.StandardScrollPane);
