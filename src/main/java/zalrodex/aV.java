@@ -106,7 +106,7 @@ final public class aV extends it implements
     void deleteSelectedNode() {
         final DefaultMutableTreeNode selectedNode = (DefaultMutableTreeNode) noteTree
                 .getLastSelectedPathComponent();
-        if (selectedNode == null) {
+        if ((selectedNode == null) || (selectedNode.getParent() == null)) {
             return;
         }
         final int answer = JOptionPane.showConfirmDialog(null,
