@@ -1573,7 +1573,7 @@ public final class ak
     }
     else {
       realLevel = highestSlot(nodeState.zalrodex,
-                              charLevel + sheet.cancel_button(slot));
+                              charLevel);
     }
 
     Vector spellz = null;
@@ -1957,7 +1957,7 @@ public final class ak
         return;
       }
       if (this.AbilityOrFeatForCustomClassChooser(4)) {
-        this.showChooser(4);
+        cr(4);
         return;
       }
       // A jLabel1() above 4 returns to the navigator instead of finishing.
