@@ -178,14 +178,17 @@ public final class bN {
 					}
 				} else {
 					// This short name is used only in the confirmation message.
-					file = holder.AbilityOrFeatForCustomClassChooser().getName().replaceAll(".spn", "");
+					file = holder.AbilityOrFeatForCustomClassChooser().getName().replace(".spn", "");
 				}
 				// Opening the stream truncates any existing file, so a failed transform can leave
 				// it partly written.
 				FileOutputStream fout = new FileOutputStream(holder.AbilityOrFeatForCustomClassChooser());
 				result = new StreamResult(fout);
-				transformer.transform(new DOMSource(xml), result);
-				fout.close();
+				try {
+					transformer.transform(new DOMSource(xml), result);
+				} finally {
+					fout.close();
+				}
 				//add the file to the recent files list in the menu
 				nH bar = (nH) window.getJMenuBar();
 				bar.zalrodex(holder.AbilityOrFeatForCustomClassChooser());
@@ -385,8 +388,11 @@ public final class bN {
 			Transformer transformer = TransformerFactory.newInstance().
 					newTransformer();
 			Result result = new StreamResult(fout);
-			transformer.transform(new DOMSource(xml), result);
-			fout.close();
+			try {
+				transformer.transform(new DOMSource(xml), result);
+			} finally {
+				fout.close();
+			}
 		} catch (Exception x) {
 			JOptionPane.showMessageDialog(null,
 					"Failed to save custom abilities: " + x.toString());
@@ -512,8 +518,11 @@ public final class bN {
 			Transformer transformer = TransformerFactory.newInstance().
 					newTransformer();
 			Result result = new StreamResult(fout);
-			transformer.transform(new DOMSource(xml), result);
-			fout.close();
+			try {
+				transformer.transform(new DOMSource(xml), result);
+			} finally {
+				fout.close();
+			}
 		} catch (Exception x) {
 			JOptionPane.showMessageDialog(null,
 					"Failed to save custom armor: " + x.toString());
@@ -873,10 +882,13 @@ public final class bN {
 			// it as XML.
 			transformer = TransformerFactory.newInstance().newTransformer();
 			
-			transformer.transform(new DOMSource(document), new StreamResult(outputStream));
+			try {
+				transformer.transform(new DOMSource(document), new StreamResult(outputStream));
 			
-			//close it all up
-			outputStream.close();
+			} finally {
+				//close it all up
+				outputStream.close();
+			}
 		}
 		catch(Exception e){
 			//alert the user that the custom creature failed to save
@@ -1273,8 +1285,11 @@ public final class bN {
 			Transformer trans = TransformerFactory.newInstance().newTransformer();
 
 			// The default transformer copies the whole DOM tree to the stream unchanged.
-			trans.transform(new DOMSource(doc), new StreamResult(stream));
-			stream.close();
+			try {
+				trans.transform(new DOMSource(doc), new StreamResult(stream));
+			} finally {
+				stream.close();
+			}
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Failed to save custom classes: " + e.toString());
 			e.printStackTrace();
@@ -1356,8 +1371,11 @@ public final class bN {
 
 				Transformer trans = TransformerFactory.newInstance().newTransformer();
 
-				trans.transform(new DOMSource(doc2), new StreamResult(stream));
-				stream.close();
+				try {
+					trans.transform(new DOMSource(doc2), new StreamResult(stream));
+				} finally {
+					stream.close();
+				}
 			}
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Failed to save custom domains: " + e.toString());
@@ -1435,8 +1453,11 @@ public final class bN {
 
 			Transformer trans = TransformerFactory.newInstance().newTransformer();
 
-			trans.transform(new DOMSource(doc), new StreamResult(stream));
-			stream.close();
+			try {
+				trans.transform(new DOMSource(doc), new StreamResult(stream));
+			} finally {
+				stream.close();
+			}
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Failed to save custom feat(s): " + e.toString());
 			e.printStackTrace();
@@ -1559,8 +1580,11 @@ public final class bN {
             Transformer transformer =
                     TransformerFactory.newInstance().newTransformer();
             // A transformer made with no stylesheet copies the DOM to the stream unchanged.
-            transformer.transform(new DOMSource(dom), new StreamResult(fos));
-            fos.close();
+            try {
+                transformer.transform(new DOMSource(dom), new StreamResult(fos));
+            } finally {
+                fos.close();
+            }
 
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null,
@@ -1650,8 +1674,11 @@ public final class bN {
             FileOutputStream fos = new FileOutputStream(customFile);
             Transformer transformer =
                     TransformerFactory.newInstance().newTransformer();
-            transformer.transform(new DOMSource(dom), new StreamResult(fos));
-            fos.close();
+            try {
+                transformer.transform(new DOMSource(dom), new StreamResult(fos));
+            } finally {
+                fos.close();
+            }
 
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null,
@@ -1715,8 +1742,11 @@ public final class bN {
             // leaves an existing customFile untouched. Creating the transformer first also keeps a
             // configuration error from truncating the file.
             FileOutputStream fos = new FileOutputStream(customFile);
-            transformer.transform(new DOMSource(dom), new StreamResult(fos));
-            fos.close();
+            try {
+                transformer.transform(new DOMSource(dom), new StreamResult(fos));
+            } finally {
+                fos.close();
+            }
             JOptionPane.showMessageDialog(null, customFile.getName() + " Saved");
             return true;
         }
@@ -1997,8 +2027,11 @@ public final class bN {
                 FileOutputStream fos = new FileOutputStream(raceList);
                 Transformer transformer =
                         TransformerFactory.newInstance().newTransformer();
-                transformer.transform(new DOMSource(docRoot), new StreamResult(fos));
-                fos.close();
+                try {
+                    transformer.transform(new DOMSource(docRoot), new StreamResult(fos));
+                } finally {
+                    fos.close();
+                }
             }
 
         } catch (Exception ex) {
@@ -2113,6 +2146,7 @@ public final class bN {
 			// Opening the stream truncates the file. It comes only after the whole tree is built,
 			// so a failure while building leaves the existing file as it was.
 			FileOutputStream out_p = new FileOutputStream(f);
+			try {
 			
 			TransformerFactory tf_p = TransformerFactory.newInstance();
 			
@@ -2126,7 +2160,9 @@ public final class bN {
 			
 			transformer.transform(source, result);
 			
-			out_p.close();
+			} finally {
+				out_p.close();
+			}
 		} catch (Exception e1) {
 			// Any failure in building or writing ends here with a dialog, and the success message
 			// is skipped.
@@ -2264,6 +2300,7 @@ public final class bN {
 			
 			// As in feat, the file is truncated only once the tree is complete.
 			FileOutputStream out_p = new FileOutputStream(f);
+			try {
 			
 			TransformerFactory tf_p = TransformerFactory.newInstance();
 			
@@ -2275,7 +2312,9 @@ public final class bN {
 			
 			transformer.transform(source, result);
 			
-			out_p.close();
+			} finally {
+				out_p.close();
+			}
 		} catch (Exception e1) {
 			// Unlike feat, this catch prints no stack trace; only the dialog reports the failure.
 			JOptionPane.showMessageDialog(null, "Failed to save custom spell(s): " + e1.toString());
@@ -2324,6 +2363,7 @@ public final class bN {
 			document.appendChild(customWeapons.getFirstChild());
 			
 			FileOutputStream out_p = new FileOutputStream(f);
+			try {
 			
 			TransformerFactory tf_p = TransformerFactory.newInstance();
 			
@@ -2335,7 +2375,9 @@ public final class bN {
 			
 			transformer.transform(source, result);
 			
-			out_p.close();
+			} finally {
+				out_p.close();
+			}
 		} catch (Exception e1) {
 			JOptionPane.showMessageDialog(null, "Failed to save custom weapon(s): " + e1.toString());
 			
