@@ -526,6 +526,14 @@ public final class bh extends cz implements ListSelectionListener {
     return null;
   }
 
+  private static boolean hasFeat(Vector group, String name)
+  {
+    for (int i = 0; i < group.size(); i++) {
+      if (((ad)group.elementAt(i)).Class_Ability().equalsIgnoreCase(name)) return true;
+    }
+    return false;
+  }
+
   private ad findSelected(ad feat)
   {
     // This returns the stored entry itself, not a copy, so callers can raise its count in place.
@@ -581,7 +589,7 @@ public final class bh extends cz implements ListSelectionListener {
       String[] names = s.zalrodex(featValue(this.spellData.loadSpells, this.classEpicLeft1 > 0), ",");
       for (int i = 0; i < names.length; i++) {
         ad feat;
-        if ((feat = findFeat(names[i])) != null) {
+        if (!hasFeat(this.group1, names[i]) && (feat = findFeat(names[i])) != null) {
           this.group1.addElement(feat);
         }
       }
@@ -627,6 +635,11 @@ public final class bh extends cz implements ListSelectionListener {
     this.classKeys.put("Character level", "0");
     this.selectedFeats.removeAllElements();
     this.chosenListModel.removeAllElements();
+    this.allSelectedFeats.removeAllElements();
+    this.group1.removeAllElements();
+    this.group2.removeAllElements();
+    this.group3.removeAllElements();
+    this.group4.removeAllElements();
     if ((this.classFeatsLeft1 > 0) || (this.classEpicLeft1 > 0)) {
       this.classCombo.addItem(this.spellsDialog.sheet.loadSpells);
       this.classKeys.put(this.spellsDialog.sheet.loadSpells, "1");
@@ -685,7 +698,7 @@ public final class bh extends cz implements ListSelectionListener {
     if (this.spellsDialog.sheet.jLabel24 > 20) {
       names = s.zalrodex(featValue(this.spellData.loadSpells, true), ",");
       for (i = 0; i < names.length; i++) {
-        if ((found = findFeat(names[i])) != null) {
+        if (!hasFeat(this.group1, names[i]) && (found = findFeat(names[i])) != null) {
           this.group1.addElement(found);
         }
       }
@@ -694,7 +707,7 @@ public final class bh extends cz implements ListSelectionListener {
     if (this.spellsDialog.sheet.jLabel25 > 20) {
       names = s.zalrodex(featValue(this.spellData.oV, true), ",");
       for (i = 0; i < names.length; i++) {
-        if ((found = findFeat(names[i])) != null) {
+        if (!hasFeat(this.group2, names[i]) && (found = findFeat(names[i])) != null) {
           this.group2.addElement(found);
         }
       }
@@ -703,7 +716,7 @@ public final class bh extends cz implements ListSelectionListener {
     if (this.spellsDialog.sheet.jLabel26 > 20) {
       names = s.zalrodex(featValue(this.spellData.JLabel, true), ",");
       for (i = 0; i < names.length; i++) {
-        if ((found = findFeat(names[i])) != null) {
+        if (!hasFeat(this.group3, names[i]) && (found = findFeat(names[i])) != null) {
           this.group3.addElement(found);
         }
       }
@@ -712,7 +725,7 @@ public final class bh extends cz implements ListSelectionListener {
     if (this.spellsDialog.sheet.jLabel27 > 20) {
       names = s.zalrodex(featValue(this.spellData.F, true), ",");
       for (i = 0; i < names.length; i++) {
-        if ((found = findFeat(names[i])) != null) {
+        if (!hasFeat(this.group4, names[i]) && (found = findFeat(names[i])) != null) {
           this.group4.addElement(found);
         }
       }
@@ -1006,15 +1019,16 @@ public final class bh extends cz implements ListSelectionListener {
     if ((index = this.chosenList.getSelectedIndex()) < 0) return;
     ad feat;
     // A stacked feat loses one count per removal and is removed only when a single copy remains.
-    // Each removal refunds exactly one slot.
+    // Each removal refunds exactly one slot, except a racial feat removed outright, which cost none.
     if ((feat = (ad)this.selectedFeats.elementAt(index)).cn() > 1) {
       feat.AbilityOrFeatForCustomClassChooser(feat.cn() - 1);
+      adjustCounts(feat);
     }
     else
     {
       this.selectedFeats.removeElementAt(index);
+      if (!isInAllSelected(feat)) adjustCounts(feat);
     }
-    adjustCounts(feat);
     // Combo index 0 is treated as the character-level entry when picking which header to redraw.
     if (this.classCombo.getSelectedIndex() == 0) updateHeader(); else
       updateHeaderCounts();
