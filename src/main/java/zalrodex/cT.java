@@ -355,7 +355,7 @@ public final class cT extends cz implements ListSelectionListener {
 
 	final void onDisciplineToggled() {
 		disciplineCombo.setEnabled(disciplineCheck.isSelected());
-		if (disciplineCheck.isSelected())
+		if (disciplineCheck.isSelected() || powerLevelCheck.isSelected())
 			filterPowers();
 		else
 			visiblePowers = allPowers;
@@ -369,7 +369,7 @@ public final class cT extends cz implements ListSelectionListener {
 
 	final void onLevelToggled() {
 		powerLevelCombo.setEnabled(powerLevelCheck.isSelected());
-		if (powerLevelCheck.isSelected())
+		if (powerLevelCheck.isSelected() || disciplineCheck.isSelected())
 			filterPowers();
 		else
 			visiblePowers = allPowers;
@@ -500,10 +500,10 @@ public final class cT extends cz implements ListSelectionListener {
 		descriptionPane.setText("");
 		String currentSelection = null;
 		int currentIndex = -1;
-		// The size check guards against visiblePowers having been replaced or shrunk before the
-		// model is rebuilt, which would leave the old selected index out of range.
-		if ((currentIndex = availableList.getSelectedIndex()) >= 0 && currentIndex < visiblePowers.size())
-			currentSelection = ((ri)visiblePowers.elementAt(currentIndex)).chosen_feats();
+		// The selected row is read from the model, which still shows the old rows even when
+		// visiblePowers has been replaced or shrunk before the model is rebuilt.
+		if ((currentIndex = availableList.getSelectedIndex()) >= 0 && currentIndex < availableModel.size())
+			currentSelection = (String)availableModel.getElementAt(currentIndex);
 		// Clearing the model drops the selection, which is why the selected name was captured
 		// first.
 		availableModel.removeAllElements();
@@ -511,9 +511,9 @@ public final class cT extends cz implements ListSelectionListener {
 			ri selected = (ri)visiblePowers.elementAt(j);
 			availableModel.addElement("[" + selected.chosen_abilities() + "] " + selected.chosen_feats());
 		}
-		// Reselects by name because indexes shift after a filter or removal; a name that is gone
+		// Reselects by row text because indexes shift after a filter or removal; a row that is gone
 		// yields -1 and clears the selection.
-		availableList.setSelectedIndex(indexOfPower(currentSelection));
+		availableList.setSelectedIndex(availableModel.indexOf(currentSelection));
 		showDescription();
 	}
 
