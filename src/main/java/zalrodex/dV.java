@@ -604,7 +604,7 @@ public final class dV extends cz
         final SkillTableModel model;
         final Vector<hC> skills = (model = (SkillTableModel) skillTable.getModel()).getSkills();
         final hC skill;
-        if ((skill = skills.elementAt(selectedRow)).cn == 0.0)
+        if ((skill = skills.elementAt(selectedRow)).cn < 1.0)
         {
             return;
         }
@@ -691,6 +691,7 @@ public final class dV extends cz
         if (!this.loadSkills())
         {
             JOptionPane.showMessageDialog(null, "Skills list failed to load.  You may have a corrupt data file.");
+            skillTable.setModel(new SkillTableModel());
         }
         else
         {
@@ -900,6 +901,7 @@ public final class dV extends cz
         if (!this.loadSkills())
         {
             JOptionPane.showMessageDialog(null, "Skills list failed to load.  You may have a corrupt data file.");
+            skillTable.setModel(new SkillTableModel());
             return;
         }
         this.setColumnWidths();
