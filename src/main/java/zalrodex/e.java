@@ -87,7 +87,13 @@ final class e extends AbstractTableModel {
             current.zalrodex(gB.zalrodex((String) value));
             // Sorting can move the edited entry to another row, so the whole table is refreshed
             // rather than one cell.
+            Object marked = (owner.lang >= 0 && owner.lang < owner.cancel_button.size())
+                    ? owner.cancel_button.elementAt(owner.lang) : null;
             Collections.sort(owner.cancel_button);
+            if (marked != null)
+                for (int i = 0; i < owner.cancel_button.size(); i++)
+                    if (owner.cancel_button.elementAt(i) == marked)
+                        owner.lang = i;
             owner.java.fireTableDataChanged();
             break;
         case 2:

@@ -224,8 +224,8 @@ class ToolWindowsTest {
         assertEquals("12", tracker.java.getValueAt(0, 1));
         assertEquals("Orc", tracker.java.getValueAt(1, 2));
         assertEquals(2, window.cancel_button().jLabel112.size());
-        assertEquals("\u2192", tracker.java.getValueAt(0, 0));
-        Ui.click(tracker, "Next");
         assertEquals("\u2192", tracker.java.getValueAt(1, 0));
+        Ui.click(tracker, "Next");
+        assertEquals("\u2192", tracker.java.getValueAt(0, 0));
     }
 }
