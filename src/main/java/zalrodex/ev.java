@@ -1310,6 +1310,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
           window.setVisible(true);
           window.paint(g2);
           enableDoubleBuffering(window);
+          window.dispose();
           // Each Printable is one page of the Book, so the page argument is ignored and
           // PAGE_EXISTS is always returned.
           return Printable.PAGE_EXISTS;
@@ -1338,6 +1339,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
           window.setVisible(true);
           window.paint(g2);
           enableDoubleBuffering(window);
+          window.dispose();
           return Printable.PAGE_EXISTS;
         }
       }, pageFormat1);
@@ -2661,6 +2663,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
                 window.setVisible(true);
                 window.paint(g2);
                 enableDoubleBuffering(window);
+                window.dispose();
                 return Printable.PAGE_EXISTS;
               }
             }, pageFormat);
@@ -2691,6 +2694,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
                 window.setVisible(true);
                 window.paint(g2);
                 enableDoubleBuffering(window);
+                window.dispose();
                 return Printable.PAGE_EXISTS;
               }
             }, pageFormat);
@@ -2722,6 +2726,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
               window.setVisible(true);
               window.paint(g2);
               enableDoubleBuffering(window);
+              window.dispose();
               return Printable.PAGE_EXISTS;
             }
           }, pageFormat);
@@ -2775,6 +2780,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
                 window.setVisible(true);
                 window.paint(g2);
                 enableDoubleBuffering(window);
+                window.dispose();
                 return Printable.PAGE_EXISTS;
               }
             }, pageFormat);
@@ -2804,6 +2810,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
                 window.setVisible(true);
                 window.paint(g2);
                 enableDoubleBuffering(window);
+                window.dispose();
                 return Printable.PAGE_EXISTS;
               }
             }, pageFormat);
@@ -2834,6 +2841,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
               window.setVisible(true);
               window.paint(g2);
               enableDoubleBuffering(window);
+              window.dispose();
               return Printable.PAGE_EXISTS;
             }
           }, pageFormat);
