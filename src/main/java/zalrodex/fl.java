@@ -2084,16 +2084,17 @@ public final class fl
     String classSkills = characterFrame.toLowerCase();
     // A skill counts when the slot's list contains it, when a Psion slot's discipline or a Cleric
     // slot's domain lists it, when it is a knowledge skill and the list has "knowledge (all)", or
-    // when it contains "craft (" and the list mentions craft. Both the list and the skill name are
-    // lowercased here before the substring tests.
-    if(classSkills.indexOf(skillName) == -1 && (!loadSpells.equalsIgnoreCase("Psion") || !Class_Ability(skillName, 1)) && (!loadSpells.equalsIgnoreCase("Cleric") || !util(skillName)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
+    // when it contains "craft (" and the list mentions craft. The list and the skill name are
+    // lowercased for the list, knowledge and craft tests; the discipline and domain lists are
+    // title case, so they take the name as written.
+    if(classSkills.indexOf(skillName) == -1 && (!loadSpells.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 1)) && (!loadSpells.equalsIgnoreCase("Cleric") || !util(skill.cancel_button, 1)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
       loadAbility += (double)jLabel24 * 0.5D;
     else
       loadAbility += (double)jLabel24;
     if(oV.length() > 0)
     {
       classSkills = prone_checkbox.toLowerCase();
-      if(classSkills.indexOf(skillName) == -1 && (!oV.equalsIgnoreCase("Psion") || !Class_Ability(skillName, 2)) && (!oV.equalsIgnoreCase("Cleric") || !util(skillName)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
+      if(classSkills.indexOf(skillName) == -1 && (!oV.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 2)) && (!oV.equalsIgnoreCase("Cleric") || !util(skill.cancel_button, 2)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
         loadAbility += (double)jLabel25 * 0.5D;
       else
         loadAbility += (double)jLabel25;
@@ -2101,7 +2102,7 @@ public final class fl
     if(JLabel.length() > 0)
     {
       classSkills = JSeparator.toLowerCase();
-      if(classSkills.indexOf(skillName) == -1 && (!JLabel.equalsIgnoreCase("Psion") || !Class_Ability(skillName, 3)) && (!JLabel.equalsIgnoreCase("Cleric") || !util(skillName)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
+      if(classSkills.indexOf(skillName) == -1 && (!JLabel.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 3)) && (!JLabel.equalsIgnoreCase("Cleric") || !util(skill.cancel_button, 3)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
         loadAbility += (double)jLabel26 * 0.5D;
       else
         loadAbility += (double)jLabel26;
@@ -2109,7 +2110,7 @@ public final class fl
     if(F.length() > 0)
     {
       classSkills = subdual_less_button.toLowerCase();
-      if(classSkills.indexOf(skillName) == -1 && (!F.equalsIgnoreCase("Psion") || !Class_Ability(skillName, 4)) && (!F.equalsIgnoreCase("Cleric") || !util(skillName)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
+      if(classSkills.indexOf(skillName) == -1 && (!F.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 4)) && (!F.equalsIgnoreCase("Cleric") || !util(skill.cancel_button, 4)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
         loadAbility += (double)jLabel27 * 0.5D;
       else
         loadAbility += (double)jLabel27;
@@ -2481,7 +2482,7 @@ public final class fl
         return(1);
       if(loadSpells.equalsIgnoreCase("Psion") && Class_Ability(s, i))
         return(1);
-      if(loadSpells.equalsIgnoreCase("Cleric") && util(s))
+      if(loadSpells.equalsIgnoreCase("Cleric") && util(s, i))
         return(1);
       if(s.indexOf("Knowledge") != -1 && characterFrame.indexOf("Knowledge (all)") != -1)
         return(1);
@@ -2499,7 +2500,7 @@ public final class fl
         return(1);
       if(oV.equalsIgnoreCase("Psion") && Class_Ability(s, i))
         return(1);
-      if(oV.equalsIgnoreCase("Cleric") && util(s))
+      if(oV.equalsIgnoreCase("Cleric") && util(s, i))
         return(1);
       if(s.indexOf("Knowledge") != -1 && prone_checkbox.indexOf("Knowledge (all)") != -1)
         return(1);
@@ -2517,7 +2518,7 @@ public final class fl
         return(1);
       if(JLabel.equalsIgnoreCase("Psion") && Class_Ability(s, i))
         return(1);
-      if(JLabel.equalsIgnoreCase("Cleric") && util(s))
+      if(JLabel.equalsIgnoreCase("Cleric") && util(s, i))
         return(1);
       if(s.indexOf("Knowledge") != -1 && JSeparator.indexOf("Knowledge (all)") != -1)
         return(1);
@@ -2533,7 +2534,7 @@ public final class fl
       return(1);
     if(F.equalsIgnoreCase("Psion") && Class_Ability(s, i))
       return(1);
-    if(F.equalsIgnoreCase("Cleric") && util(s))
+    if(F.equalsIgnoreCase("Cleric") && util(s, i))
       return(1);
     if(s.indexOf("Knowledge") != -1 && subdual_less_button.indexOf("Knowledge (all)") != -1)
       return(1);
@@ -2825,8 +2826,9 @@ public final class fl
    * Cleric skill support. Returns whether the skill belongs to one
    * of the character's domains.
    */
-  private boolean util(String skill)
+  private boolean util(String skill, int i)
   {
+    String subdual_text_field = cn(i), weapon_stats_panel = lang(i);
     // Only the first domain found is tested, in the order Animal or Plant, Knowledge, Travel,
     // Trickery; a second matching domain is never consulted. The skill test is a case-sensitive
     // substring search, so "Knowledge" alone matches "Knowledge (nature)".
@@ -3124,7 +3126,7 @@ public final class fl
 
   /**
    * Setting a slot's class name also sets that slot's cached hI object to null. The ability name
-   * cached for chosen_feats(int) is left as it is.
+   * cached for chosen_feats(int) is also set to null.
    */
   public void cr(String loadSpells, int i)
   {
@@ -3133,21 +3135,25 @@ public final class fl
     case 1:
       this.loadSpells = loadSpells;
       zalrodex(1, (hI)null);
+      zalrodex(1, (String)null);
       return;
 
     case 2:
       oV = loadSpells;
       zalrodex(2, (hI)null);
+      zalrodex(2, (String)null);
       return;
 
     case 3:
       JLabel = loadSpells;
       zalrodex(3, (hI)null);
+      zalrodex(3, (String)null);
       return;
 
     case 4:
       F = loadSpells;
       zalrodex(4, (hI)null);
+      zalrodex(4, (String)null);
       return;
     }
   }
