@@ -516,6 +516,7 @@ public final class ft extends cz implements ListSelectionListener, KeyListener
       fl character;
       hC skill;
       (skill = (hC)(character = owner.cancel_button()).jListAttacks.elementAt(selectedIndex)).zalrodex_2 = (String)attributeCombo.getSelectedItem();
+      zalrodex();
       TwelvePointBoldLabel();
     }
   }
