@@ -449,9 +449,9 @@ public final class gn extends qm implements ListSelectionListener, KeyListener
         domains.removeElementAt(selected);
         refresh_domain_names();
 
-        // The same index is reselected only while it is below the new last index. Deleting index 0
+        // The same index is reselected only while an entry remains at it. Deleting index 0
         // of 3 selects the former second entry; deleting index 2 of 3 clears the selection.
-        if(selected < domains.size() - 1)
+        if(selected < domains.size())
         domain_list.setSelectedIndex(selected);
         else
         domain_list.setSelectedIndex(-1);
