@@ -1155,7 +1155,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
       return;
     }
     armor.cr(chosen.jScrollPane1());
-    chosen.String(armor.cn());
+    chosen.String(armor.chosen_spells());
     armor.StandardScrollPane = aw.isSelected();
     chosen.StandardButton(0);
     if (nn.the_list != null) {
@@ -1705,7 +1705,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
       // list. A negative result falls back to "Choose". The combo is left untouched when the
       // character has no modifiers.
       if (character.jLabelKey1.size() > 0) {
-        i = character.list_model(armor.cn() + 1);
+        i = character.list_model(armor.cn()) + 1;
         if (i < 0) {
           i = 0;
         }
