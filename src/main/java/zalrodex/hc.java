@@ -174,8 +174,8 @@ public final class hc extends qm implements ListSelectionListener {
 		refreshChosenModel();
 
 		// Reselects the same row, which now holds the entry that followed the moved one. With 5
-		// entries left, only rows 0 to 3 are reselected.
-		if (selectedRow < availableAbilities.size() - 1)
+		// entries left, only rows 0 to 4 are reselected.
+		if (selectedRow < availableAbilities.size())
 			availableList.setSelectedIndex(selectedRow);
 	}
 	
