@@ -1103,7 +1103,7 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
 						c.StandardButton = c.StandardButton + new_dmg;
 					} else {
 						int overflow = new_dmg - current_dmg;
-						c.StandardButton = 0;
+						c.StandardButton = c.StandardButton + current_dmg;
 						c.AbilityOrFeatForCustomClassChooser = c.AbilityOrFeatForCustomClassChooser + overflow;
 					}
 				} else {
@@ -1262,7 +1262,7 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
             s += new StringBuffer().append(j2).append(s4).append("  ").toString();
         }
 
-        s.trim();
+        s = s.trim();
         jLabel113.setText(new StringBuffer().append(s).append("").toString());
         character.cancel_button = new StringBuffer().append(s).append("").toString();
         s = "";
@@ -1286,7 +1286,7 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
             s += new StringBuffer().append(k2).append(s2).append("  ").toString();
         }
 
-        s.trim();
+        s = s.trim();
         jLabel117.setText(new StringBuffer().append(s).append("").toString());
         character.chosen_abilities = new StringBuffer().append(s).append("").toString();
         
@@ -1325,7 +1325,7 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
             int l2 = l + ((Integer)event.elementAt(k)).intValue();
             s += new StringBuffer().append(l2).append(s4).append("  ").toString();
         }
-        s.trim();
+        s = s.trim();
         jLabel16.setText(new StringBuffer().append(s).append("").toString());
         // A 1 returns early, so the threat call is skipped.
         if(flag1) {
@@ -1386,9 +1386,9 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
         	if(entry.String) {
         		i += entry.chosen_spells;
         	}
-        	// entry.String and class_ability.jLabel1 each add entry.chosen_spells, so with both
-        	// set it is counted twice.
-        	if(class_ability.jLabel1) {
+        	// With a two-handed weapon (class_ability.jLabel1) the power attack amount is added
+        	// a second time.
+        	if(class_ability.jLabel1 && entry.String) {
         		i += entry.chosen_spells;
         	}
         	if(entry.fz) {
@@ -3284,12 +3284,15 @@ public final class iU extends it implements ListSelectionListener, KeyListener {
 			if (extra > 0) {
 				// For example, base 10, extra 3, entered 15: change is +2, it fits in extra, so
 				// extra becomes 5 and base stays 10.
-				if (change <= extra)
+				if (change <= extra && change >= -extra)
 					this_enemy.StandardButton += change;
-				else {
+				else if (change > 0) {
 					int rest = change - extra;
-					this_enemy.StandardButton = 0;
+					this_enemy.StandardButton += extra;
 					this_enemy.AbilityOrFeatForCustomClassChooser += rest;
+				} else {
+					this_enemy.StandardButton = 0;
+					this_enemy.AbilityOrFeatForCustomClassChooser += change + extra;
 				}
 			} else
 				this_enemy.AbilityOrFeatForCustomClassChooser += change;
