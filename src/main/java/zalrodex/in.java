@@ -1018,9 +1018,13 @@ public final class in extends JDialog
      */
     final void onConfirm()
     {
-        // The dialog is hidden in both modes whatever the outcome of the write.
+        // In export mode the dialog stays open when no file was chosen or the write failed.
+        // Otherwise it is hidden.
         if (mode == EXPORT)
-            exportData();
+        {
+            if (!exportData())
+                return;
+        }
         else
             saveCustomFiles();
 
@@ -1191,6 +1195,8 @@ public final class in extends JDialog
     {
         // chooseFile returns null when the user cancels or the file cannot be created.
         File exportFile = chooseFile();
+        if (exportFile == null)
+            return false;
         Vector[] towrite = new Vector[12];
 
         // Every slot gets a Vector, so categories with no pending entries are passed as empty
