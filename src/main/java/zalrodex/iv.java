@@ -169,8 +169,11 @@ public final class iv {
         java.util.Properties prefs = new java.util.Properties();
         try {
             java.io.FileInputStream inputStream = new java.io.FileInputStream(file);
-            prefs.load(inputStream);
-            inputStream.close();
+            try {
+                prefs.load(inputStream);
+            } finally {
+                inputStream.close();
+            }
             String value;
             if ((value = prefs.getProperty(key)) != null) {
                 return value;
@@ -257,16 +260,22 @@ public final class iv {
             }
 
             java.io.FileInputStream inputStream = new java.io.FileInputStream(file);
-            p.load(inputStream);
-            inputStream.close();
+            try {
+                p.load(inputStream);
+            } finally {
+                inputStream.close();
+            }
 
             // Replace or insert the property
             p.setProperty(key, value);
 
             // Write the file
             java.io.FileOutputStream outputStream = new java.io.FileOutputStream(file);
-            p.store(outputStream, "RPG Patsy saved values.  Please do not delete or modify this file");
-            outputStream.close();
+            try {
+                p.store(outputStream, "RPG Patsy saved values.  Please do not delete or modify this file");
+            } finally {
+                outputStream.close();
+            }
         } catch (Exception e) {
             try {
                 p.setProperty(key, value);
@@ -277,8 +286,11 @@ public final class iv {
                 }
 
                 java.io.FileOutputStream outputStream = new java.io.FileOutputStream(file);
-                p.store(outputStream, "RPG Patsy saved values.  Please do not delete or modify this file");
-                outputStream.close();
+                try {
+                    p.store(outputStream, "RPG Patsy saved values.  Please do not delete or modify this file");
+                } finally {
+                    outputStream.close();
+                }
             } catch (Exception e2) {
                 return false;
             }
