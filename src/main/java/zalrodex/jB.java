@@ -28,6 +28,8 @@ public final class jB extends qm implements javax.swing.event.ListSelectionListe
     private od chosenList;
     javax.swing.JEditorPane cancel_button;
     private java.util.Vector availableSkills;
+    // Renamed specialty copies made by the add handler; removing one does not offer it again.
+    private java.util.Vector specialtyCopies = new java.util.Vector();
     // set while an entry is removed from a list model, so selection events are ignored
     boolean StandardButton;
     bQ zalrodex_2;
@@ -105,7 +107,8 @@ public final class jB extends qm implements javax.swing.event.ListSelectionListe
         chosenModel.removeElementAt(index);
         StandardButton = false;
         Class_Ability.removeElementAt(index);
-        availableSkills.addElement(temp);
+        if (!specialtyCopies.removeElement(temp))
+            availableSkills.addElement(temp);
         java.util.Collections.sort(availableSkills);
         
         // The available model is rebuilt after sorting, so its row indexes again match
@@ -146,6 +149,7 @@ public final class jB extends qm implements javax.swing.event.ListSelectionListe
             temp_temp.cancel_button = temp_temp.cancel_button + " (" + specials +
                 ")";
             temp = temp_temp;
+            specialtyCopies.addElement(temp);
         } else {
             replace_desc = false;
             // The model row is removed while the flag is set, so valueChanged does not read
