@@ -344,22 +344,36 @@ public final class jV extends JDialog
 		{
 			chosen = true;
 		}
-		// An empty count parses as 0, and the type then adds no rows. digitsOnly keeps typed input
-		// to digits, so non-empty text is a plain number.
+		// An empty count is taken as 0 and written back as "0", and the type then adds no rows.
+		// digitsOnly keeps typed input to digits, so non-empty text is a plain number.
 		if (d20Count.getText().length() > 0)
 			d20Number = new Integer(d20Count.getText()).intValue();
+		else
+			d20Count.setText("0");
 		if (d12Count.getText().length() > 0)
 			d12Number = new Integer(d12Count.getText()).intValue();
+		else
+			d12Count.setText("0");
 		if (d10Count.getText().length() > 0)
 			d10Number = new Integer(d10Count.getText()).intValue();
+		else
+			d10Count.setText("0");
 		if (d8Count.getText().length() > 0)
 			d8Number = new Integer(d8Count.getText()).intValue();
+		else
+			d8Count.setText("0");
 		if (d6Count.getText().length() > 0)
 			d6Number = new Integer(d6Count.getText()).intValue();
+		else
+			d6Count.setText("0");
 		if (d4Count.getText().length() > 0)
 			d4Number = new Integer(d4Count.getText()).intValue();
+		else
+			d4Count.setText("0");
 		if (percentCount.getText().length() > 0)
 			percentNumber = new Integer(percentCount.getText()).intValue();
+		else
+			percentCount.setText("0");
 
 		if (chosen)
 		{
@@ -515,7 +529,7 @@ public final class jV extends JDialog
 			// one row per summed type.
 			if (d20Check.isSelected())
 			{
-				if (d20SumCheck.isSelected())
+				if (d20SumCheck.isSelected() && new Integer(d20Count.getText()).intValue() > 0)
 				{
 					Number = new Integer(d20Count.getText()).intValue();
 					// In sum mode the vector still gets one entry per die: Number-1 zeros, then
@@ -551,7 +565,7 @@ public final class jV extends JDialog
 			}
 			if (d12Check.isSelected())
 			{
-				if (d12SumCheck.isSelected())
+				if (d12SumCheck.isSelected() && new Integer(d12Count.getText()).intValue() > 0)
 				{
 					Number = new Integer(d12Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
@@ -580,7 +594,7 @@ public final class jV extends JDialog
 			}
 			if (d10Check.isSelected())
 			{
-				if (d10SumCheck.isSelected())
+				if (d10SumCheck.isSelected() && new Integer(d10Count.getText()).intValue() > 0)
 				{
 					Number = new Integer(d10Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
@@ -609,7 +623,7 @@ public final class jV extends JDialog
 			}
 			if (d8Check.isSelected())
 			{
-				if (d8SumCheck.isSelected())
+				if (d8SumCheck.isSelected() && new Integer(d8Count.getText()).intValue() > 0)
 				{
 					Number = new Integer(d8Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
@@ -638,7 +652,7 @@ public final class jV extends JDialog
 			}
 			if (d6Check.isSelected())
 			{
-				if (d6SumCheck.isSelected())
+				if (d6SumCheck.isSelected() && new Integer(d6Count.getText()).intValue() > 0)
 				{
 					Number = new Integer(d6Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
@@ -667,7 +681,7 @@ public final class jV extends JDialog
 			}
 			if (d4Check.isSelected())
 			{
-				if (d4SumCheck.isSelected())
+				if (d4SumCheck.isSelected() && new Integer(d4Count.getText()).intValue() > 0)
 				{
 					Number = new Integer(d4Count.getText()).intValue();
 					for (i=0; i<Number-1; i++)
