@@ -29,8 +29,14 @@ public final class jt
 			// All keys are loaded and the stream is closed before any parsing, so a later parse
 			// failure does not leave the file open.
 			FileInputStream in = new FileInputStream( file );
-			p.load(in);
-			in.close();
+			try
+			{
+				p.load(in);
+			}
+			finally
+			{
+				in.close();
+			}
 
 			// only character files of this type are accepted
 			try
@@ -296,7 +302,7 @@ public final class jt
 				}
 				catch( Exception e )
 				{
-					it.feat = thingString.equalsIgnoreCase("Y");
+					it.feat = thingString == null || thingString.equalsIgnoreCase("Y");
 				}
 
 				while( character.aw(it.Class_Ability()) )
