@@ -130,9 +130,9 @@ public final class kM extends cz {
       }
 
       bonusFeat.AbilityOrFeatForCustomClassChooser = gB.AbilityOrFeatForCustomClassChooser(input);
-      // Only levels 0 through 20 inclusive are accepted. For example, "21" shows "Invalid input"
+      // Only levels 1 through 20 inclusive are accepted. For example, "21" shows "Invalid input"
       // and nothing is added.
-      if(bonusFeat.AbilityOrFeatForCustomClassChooser >= 0 && bonusFeat.AbilityOrFeatForCustomClassChooser <= 20) {
+      if(bonusFeat.AbilityOrFeatForCustomClassChooser >= 1 && bonusFeat.AbilityOrFeatForCustomClassChooser <= 20) {
          selectedClass.chosen_abilities.addElement(bonusFeat);
          Collections.sort(selectedClass.chosen_abilities);
          this.featModel.setRows(selectedClass.chosen_abilities);
@@ -187,8 +187,8 @@ public final class kM extends cz {
          }
 
          this.refreshPool(selectedClass);
-         if(classIndex < selectedClass.Class_Ability.size() - 1) {
-            this.poolList.setSelectedIndex(classIndex);
+         if(feats.length > 0) {
+            this.poolList.setSelectedIndex(selectedClass.Class_Ability.size() - 1);
          } else {
             this.poolList.setSelectedIndex(-1);
          }
@@ -295,7 +295,7 @@ public final class kM extends cz {
       (selectedClass = (hI)this.owner.jLabel1.elementAt(classIndex)).zalrodex_3.removeElementAt(row);
       // This refresh only shows the change because abilityModel holds this same vector.
       this.abilityModel.fireTableDataChanged();
-      if(row < selectedClass.zalrodex_3.size() - 1) {
+      if(row < selectedClass.zalrodex_3.size()) {
          this.abilityTable.setRowSelectionInterval(row, row);
       } else {
          this.abilityTable.clearSelection();
@@ -316,7 +316,7 @@ public final class kM extends cz {
       hI selectedClass;
       (selectedClass = (hI)this.owner.jLabel1.elementAt(classIndex)).chosen_abilities.removeElementAt(row);
       this.featModel.fireTableDataChanged();
-      if(row < selectedClass.chosen_abilities.size() - 1) {
+      if(row < selectedClass.chosen_abilities.size()) {
          this.featTable.setRowSelectionInterval(row, row);
       } else {
          this.featTable.clearSelection();
