@@ -976,8 +976,8 @@ public final class kS extends qm implements ListSelectionListener, KeyListener {
 
     /**
      * The rebuild is not muted, so the selection change it causes goes through showRace. With 3
-     * races, removing index 0 leaves 2 and selects index 0. Removing index 1 leaves 2, 1 < 1
-     * fails, and the selection is cleared.
+     * races, removing index 0 leaves 2 and selects index 0. Removing index 1 leaves 2, 1 < 2
+     * holds, and index 1 is selected.
      */
     final void removeRace() {
         int n = this.raceList.getSelectedIndex();
@@ -986,7 +986,7 @@ public final class kS extends qm implements ListSelectionListener, KeyListener {
         }
         this.state.removeElementAt(n);
         this.refreshRaceList();
-        if (n < this.state.size() - 1) {
+        if (n < this.state.size()) {
             this.raceList.setSelectedIndex(n);
         } else {
             this.raceList.setSelectedIndex(-1);
