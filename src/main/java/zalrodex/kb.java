@@ -130,6 +130,10 @@ public final class kb extends cz  {
 		this.addPower(this.level2Model, 1);
 	}
 
+	void addLevel3Power() {
+		this.addPower(this.level3Model, 2);
+	}
+
 	void addLevel4Power() {
 		this.addPower(this.level4Model, 3);
 	}
@@ -398,6 +402,8 @@ public final class kb extends cz  {
 		this.level4RemoveButton.addActionListener(new pO(this));
 
 		this.level3RemoveButton.addActionListener(new kA(this));
+
+		this.level3AddButton.addActionListener(new AddLevel3PowerListener(this));
 
 		this.level8RemoveButton.addActionListener(new oC(this));
 
