@@ -321,7 +321,7 @@ public final class ll
 		noteArea6.setBounds(new Rectangle(971, 2218, 1421, 96));
 		noteArea7.setBounds(new Rectangle(971, 2519, 1421, 96));
 		noteArea8.setBounds(new Rectangle(971, 2822, 1421, 96));
-		noteArea9.setBounds(new Rectangle(971, 2822, 1421, 96));
+		noteArea9.setBounds(new Rectangle(971, 3124, 1421, 96));
 		styleArea(noteArea1);
 		styleArea(noteArea2);
 		styleArea(noteArea3);
@@ -359,7 +359,7 @@ public final class ll
 		effectArea6.setBounds(new Rectangle(1300, 2112, 628, 96));
 		effectArea7.setBounds(new Rectangle(1300, 2414, 628, 96));
 		effectArea8.setBounds(new Rectangle(1300, 2716, 628, 96));
-		effectArea9.setBounds(new Rectangle(1300, 2716, 628, 96));
+		effectArea9.setBounds(new Rectangle(1300, 3018, 628, 96));
 		styleArea(effectArea1);
 		styleArea(effectArea2);
 		styleArea(effectArea3);
