@@ -486,6 +486,7 @@ public final class nE extends it {
     // it is enabled only when both are checked.
     justAddBox.setEnabled( false );
     modifierField.setText( "" );
+    modifierField.setEnabled( false );
     minField.setText( "" );
     resultArea.setText( "" );
   }
