@@ -348,9 +348,12 @@ public final class nH extends JMenuBar {
       }
 
       FileDialog dialog;
-      (dialog = new FileDialog(new JFrame())).setMode(0);
+      JFrame dialogFrame = new JFrame();
+      (dialog = new FileDialog(dialogFrame)).setMode(0);
       dialog.setTitle("Choose the browser to use:");
       dialog.setVisible(true);
+      dialog.dispose();
+      dialogFrame.dispose();
       String directory;
       // A cancelled chooser leaves directory or file null or empty, and the method then returns
       // without launching anything.
