@@ -219,6 +219,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 		// A stacking feat edits its times count. A non-stacking one edits which thing this
 		// instance applies to.
 		instance_field.setEnabled(!stacks_box.isSelected());
+		instance_field.setEditable(!stacks_box.isSelected());
 		times_field.setEnabled(stacks_box.isSelected());
 		times_field.setEditable(stacks_box.isSelected());
 
@@ -899,6 +900,8 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 			
 			save_button.setEnabled(false);
 			type_field.setEnabled(false);
+			type_field.setText("");
+			description_pane.setText("");
 			name_field.setText("");
 			notes_area.setText("");
 			name_field.setEnabled(false);
