@@ -2830,11 +2830,11 @@ public final class nv extends it implements ListSelectionListener, ActionListene
 				// cleared only after setSelectedIndex.
 				jLabel21 = true;
 
-				// The new position has to be looked up by name after sorting, because the old
+				// The new position has to be looked up by id after sorting, because the old
 				// selection index may now point at a different entry.
 				hc();
 				// find the character's position after sorting
-				int nIndex = zalrodex(char1.AboutBox$1);
+				int nIndex = zalrodex(char1.chosen_spells());
 				// reselect the character at its new position
 				chosen_creatures.setSelectedIndex(nIndex);
 				jLabel21 = false;
@@ -3486,31 +3486,30 @@ public final class nv extends it implements ListSelectionListener, ActionListene
         this.fz.setSelectedIndex(creature.chosen_abilities());
         this.adaptee.setSelectedIndex(creature.feat());
         this.actionPerformed.setSelectedIndex(creature.chosen_feats());
-        // Each combo is enabled only when the matching index is zero or more. Nothing here
-        // disables it, so a combo enabled for an earlier creature stays enabled for one with a
-        // negative index.
+        // Each combo is enabled only when the matching dice count is above zero, the same rule
+        // as the edit handlers; its die is restored when the count is zero or more.
         if (creature.Vector >= 0) {
-            this.blinded_checkbox.setEnabled(true);
+            this.blinded_checkbox.setEnabled(creature.Vector > 0);
             this.blinded_checkbox.setSelectedIndex(creature.FourteenPointBoldLabel);
         }
 
         if (creature.cancel_button_actionPerformed$69169593 >= 0) {
-            this.ButtonGroup.setEnabled(true);
+            this.ButtonGroup.setEnabled(creature.cancel_button_actionPerformed$69169593 > 0);
             this.ButtonGroup.setSelectedIndex(creature.loadAbilities);
         }
 
         if (creature.loadSpells >= 0) {
-            this.buttonGroupAttributeAttacks.setEnabled(true);
+            this.buttonGroupAttributeAttacks.setEnabled(creature.loadSpells > 0);
             this.buttonGroupAttributeAttacks.setSelectedIndex(creature.AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter);
         }
 
         if (creature.actionPerformed >= 0) {
-            this.dg.setEnabled(true);
+            this.dg.setEnabled(creature.actionPerformed > 0);
             this.dg.setSelectedIndex(creature.event);
         }
 
         if (creature.sj >= 0) {
-            this.buttonGroupAttributePri.setEnabled(true);
+            this.buttonGroupAttributePri.setEnabled(creature.sj > 0);
             this.buttonGroupAttributePri.setSelectedIndex(creature.oV);
         }
 
