@@ -629,7 +629,7 @@ public final class op extends JPanel {
         this.firstCount = numChoosable;
       } else {
         this.firstCount = 10;
-        this.secondCount = (numChoosable % 10);
+        this.secondCount = Math.min(numChoosable - 10, 10);
       }
       for (int i = 0; i < this.firstCount; i++) {
         this.classCombos[i].setEnabled(true);
@@ -667,7 +667,7 @@ public final class op extends JPanel {
         this.firstCount = this.slotCount;
       } else {
         this.firstCount = 10;
-        this.secondCount = (this.slotCount % 10);
+        this.secondCount = Math.min(this.slotCount - 10, 10);
       }
       for (int i = 0; i < this.firstCount; i++) {
         this.classCombos[i].setEnabled(true);
@@ -781,7 +781,7 @@ public final class op extends JPanel {
         this.firstCount = this.secondaryLevels;
       } else {
         this.firstCount = 10;
-        this.secondCount = (this.secondaryLevels % 10);
+        this.secondCount = Math.min(this.secondaryLevels - 10, 10);
       }
       for (int i = 0; i < this.firstCount; i++) {
         this.classCombos[i].setEnabled(true);
