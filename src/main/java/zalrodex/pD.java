@@ -595,6 +595,12 @@ private void initComponents()
 	setSize(new Dimension(684, 494));
 	// These listeners feed keyReleased, which copies the typed text into the selected power.
 	descriptionEditArea.addKeyListener(this);
+	rangeField.addKeyListener(this);
+	manifestingTimeField.addKeyListener(this);
+	targetField.addKeyListener(this);
+	durationField.addKeyListener(this);
+	areaField.addKeyListener(this);
+	savingThrowField.addKeyListener(this);
 	separator.setBounds(new Rectangle(5, 40, 672, 5));
 	nameField.addKeyListener(this);
 	levelField.addKeyListener(this);
