@@ -877,10 +877,10 @@ public final class pH extends cz implements ListSelectionListener
     // another index or drop it.
     selected = availableList.getSelectedIndex();
     name = null;
-    if(selected >= 0 && selected < visibleSpells.size())
+    if(selected >= 0 && selected < availableModel.size())
     {
-      spell = (pN)visibleSpells.elementAt(selected);
-      name = spell.chosen_abilities();
+      String shown = (String)availableModel.elementAt(selected);
+      name = shown.substring(shown.indexOf("] ") + 2);
     }
     availableModel.removeAllElements();
     for(int i = 0;i < visibleSpells.size();i++)
@@ -922,7 +922,10 @@ public final class pH extends cz implements ListSelectionListener
     {
       pN spell = (pN)allSpells.elementAt(i);
       if(spell.chosen_abilities().equalsIgnoreCase(chosen.chosen_abilities()))
+      {
         allSpells.removeElementAt(i);
+        i--;
+      }
     }
   }
 
@@ -1009,9 +1012,9 @@ public final class pH extends cz implements ListSelectionListener
       {
         if(parent.state(casterIndex).length() > 0)
         {
+          specializeCheckBox.setSelected(true);
           specializeCombo.setSelectedItem(
             parent.state(casterIndex));
-          specializeCheckBox.setSelected(true);
           firstSchoolCombo.setSelectedItem(
             parent.TwelvePointBoldLabel(casterIndex));
           secondSchoolCombo.setSelectedItem(
