@@ -492,14 +492,14 @@ public final class pz extends it implements KeyListener
             // Distance and the typed DC are stored first, then updateDc overwrites the DC when the
             // distance is non-zero.
             attacks.jLabel20 = getDistance();
-            attacks.jLabel2 = Integer.parseInt(dcField.getText());
+            attacks.jLabel2 = dcField.getText().length() > 0 ? Integer.parseInt(dcField.getText()) : 0;
             updateDc();											// And then calculate appropriate dc
             return;
         }
         if(keyevent.getSource() == dcField)
         {
             // A DC typed directly is stored as entered, with no jump or running-start multipliers.
-            attacks.jLabel2 = Integer.parseInt(dcField.getText());
+            attacks.jLabel2 = dcField.getText().length() > 0 ? Integer.parseInt(dcField.getText()) : 0;
             return;
         }
         if(keyevent.getSource() == speedField)
