@@ -1262,16 +1262,53 @@ public final class q extends cz implements ListSelectionListener, KeyListener   
     // Add or remove a component flag in the spell's component text.
     private static void setComponentFlag(boolean on, String flag, pN abil) {
         // Flags are kept as comma-joined text in the component string, and presence is a
-        // case-insensitive substring test. Example: "V,S" with flag "m" turned on becomes "V,S,m".
-        // Turning a flag off removes every case-sensitive match through replaceAll, which reads
-        // the flag as a regular expression; the flags passed here are plain letters.
+        // case-insensitive test on each part between commas and slashes. Example: "V,S" with flag
+        // "m" turned on becomes "V,S,m". Turning a flag off drops every part that matches,
+        // ignoring case, so "V, S, M/DF" without "m" becomes "V, S,DF".
         if (on) {
-            if (abil.StandardButton().toLowerCase().indexOf(flag) < 0)
+            if (!hasFlag(abil.StandardButton(), flag))
                 abil.cr(new StringBuffer().append(abil.StandardButton()).append(",").append(flag).toString());
         } else {
-            if (abil.StandardButton().toLowerCase().indexOf(flag) >= 0)
-                abil.cr(abil.StandardButton().replaceAll(flag, ""));
+            if (hasFlag(abil.StandardButton(), flag)) {
+                String[] parts = abil.StandardButton().split(",");
+                StringBuffer sb = new StringBuffer();
+                for (int j = 0; j < parts.length; j++) {
+                    // "M/DF" loses only the matching side.
+                    String[] sides = parts[j].split("/");
+                    StringBuffer kept = new StringBuffer();
+                    for (int k = 0; k < sides.length; k++) {
+                        if (isFlag(sides[k], flag))
+                            continue;
+                        if (kept.length() > 0)
+                            kept.append("/");
+                        kept.append(sides[k]);
+                    }
+                    if (kept.toString().trim().length() == 0)
+                        continue;
+                    if (sb.length() > 0)
+                        sb.append(",");
+                    sb.append(kept);
+                }
+                abil.cr(sb.toString());
+            }
         }
+    }
+
+    // True when one part of the component text, split at commas and slashes, is the flag.
+    private static boolean hasFlag(String components, String flag) {
+        String[] parts = components.split("[,/]");
+        for (int j = 0; j < parts.length; j++) {
+            if (isFlag(parts[j], flag))
+                return true;
+        }
+        return false;
+    }
+
+    // A part is the flag when it starts with it, ignoring case, and no letter follows.
+    private static boolean isFlag(String part, String flag) {
+        String t = part.trim().toLowerCase();
+        return t.startsWith(flag)
+                && (t.length() == flag.length() || !Character.isLetter(t.charAt(flag.length())));
     }
 
     /**
@@ -1604,21 +1641,21 @@ public final class q extends cz implements ListSelectionListener, KeyListener   
         zalrodex_2.setCaretPosition(0);
         awt.setText(tep.cn());
         awt.setCaretPosition(0);
-        // Each checkbox mirrors a case-insensitive substring test on the stored text, the same
-        // test setComponentFlag uses.
+        // Resistance mirrors a case-insensitive substring test on the stored text, and the
+        // component checkboxes use the same flag test setComponentFlag uses.
         fz.setSelected(tep.String().toLowerCase().indexOf("yes") != -1);
 
         event.setSelectedItem(tep.StandardButton);
 
-        actionPerformed.setSelected(tep.StandardButton().toLowerCase().indexOf("s") != -1);
-        jButtonRegister.setSelected(tep.StandardButton().toLowerCase().indexOf("v") != -1);
-        loadAbilities.setSelected(tep.StandardButton().toLowerCase().indexOf("m") != -1);
-        chosen_feats.setSelected(tep.StandardButton().toLowerCase().indexOf("df") != -1);
-        version.setSelected(tep.StandardButton().toLowerCase().indexOf("xp") != -1);
+        actionPerformed.setSelected(hasFlag(tep.StandardButton(), "s"));
+        jButtonRegister.setSelected(hasFlag(tep.StandardButton(), "v"));
+        loadAbilities.setSelected(hasFlag(tep.StandardButton(), "m"));
+        chosen_feats.setSelected(hasFlag(tep.StandardButton(), "df"));
+        version.setSelected(hasFlag(tep.StandardButton(), "xp"));
 
-        jLabel1.setSelected(tep.StandardButton().toLowerCase().indexOf("focus") != -1);
+        jLabel1.setSelected(hasFlag(tep.StandardButton(), "focus"));
 
-        adaptee.setSelected(tep.StandardButton().toLowerCase().indexOf("ritual") != -1);
+        adaptee.setSelected(hasFlag(tep.StandardButton(), "ritual"));
 
         cancel_button_actionPerformed$69169593.setText(tep.chosen_abilities());
         void_.setText(tep.Class_Ability() + "");
