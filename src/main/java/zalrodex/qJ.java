@@ -298,7 +298,6 @@ final private void populateCombos() 	{ // refill both combos from scratch; the u
 
 	private void updateState(){ // enable the school combo only when "Choose:" is selected; otherwise
 							// clear the choice and empty the dependent combos, else refill them
-							// and store the chosen school
 	schoolCombo.setEnabled(chooseCheck.isSelected()); // turn on or off school choices
 	if (!chooseCheck.isSelected()) {
 		chosenSchool=""; // clear the chosen school
@@ -307,11 +306,10 @@ final private void populateCombos() 	{ // refill both combos from scratch; the u
 		excludeCombo.removeAllItems();
 		andCombo.removeAllItems();
 		updating=false;
-		// The cleared school is written through at once, not only on OK.
-		spellData.cancel_button(spellIndex,"");
+		// Nothing is stored here; confirm stores the schools, so Cancel keeps the old ones.
 		return;
 		} 
-	// Cached before the rebuild and stored at the end, after the combos are refilled.
+	// Cached before the rebuild.
 	rememberSchool();
 	// This resets exclude and and to their first entries, discarding earlier choices.
 	populateCombos();
@@ -322,7 +320,6 @@ final private void populateCombos() 	{ // refill both combos from scratch; the u
 	else { 
 		andCombo.setEnabled(true);
 	}
-	spellData.cancel_button(spellIndex,chosenSchool); 
 }
 
 	private void initComponents() throws Exception {
