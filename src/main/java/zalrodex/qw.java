@@ -382,10 +382,10 @@ public final class qw extends cz {
         this.level60Label.setText("Level 60");
         this.level70Label.setBounds(new Rectangle(12, 270, 68, 19));
         this.level70Label.setHorizontalAlignment(4);
-        this.level70Label.setText("Level 70");
+        this.level70Label.setText("Level 68");
         this.level78Label.setBounds(new Rectangle(12, 293, 68, 19));
         this.level78Label.setHorizontalAlignment(4);
-        this.level78Label.setText("Level 78");
+        this.level78Label.setText("Level 76");
         this.level8Label.setBounds(new Rectangle(252, 86, 68, 19));
         this.level8Label.setHorizontalAlignment(4);
         this.level8Label.setText("Level 8");
@@ -412,10 +412,10 @@ public final class qw extends cz {
         this.level64Label.setText("Level 64");
         this.level74Label.setBounds(new Rectangle(252, 270, 68, 19));
         this.level74Label.setHorizontalAlignment(4);
-        this.level74Label.setText("Level 74");
+        this.level74Label.setText("Level 72");
         this.level82Label.setBounds(new Rectangle(252, 293, 68, 19));
         this.level82Label.setHorizontalAlignment(4);
-        this.level82Label.setText("Level 82");
+        this.level82Label.setText("Level 80");
         populateChoices();
         this.abilityChoice1.setBounds(new Rectangle(98, 84, 125, 22));
         this.abilityChoice1.addActionListener(new oy(this));
