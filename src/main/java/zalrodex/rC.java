@@ -858,9 +858,9 @@ public final class rC extends cz implements KeyListener {
 		int class3Levels = class3LevelCombo.getSelectedIndex() + 1;
 		int class4Levels = class4LevelCombo.getSelectedIndex() + 1;
 
-		// Only the slot named by classNumber gets its real class name below. The other slots keep
-		// these placeholder names, and those are what epicAttackBonus and epicSaveBonus receive
-		// for them.
+		// Every slot with a class chosen gets its real class name below. Empty slots keep these
+		// placeholder names, and those are what epicAttackBonus and epicSaveBonus receive for
+		// them.
 		String class1Name = "Choose";
 		String class2Name = "None";
 		String class3Name = "None";
@@ -871,22 +871,16 @@ public final class rC extends cz implements KeyListener {
 		rw entry3 = classEntry(3);
 		rw entry4 = classEntry(4);
 
-		if (classNumber == 1) {
-			if (class1Combo.getSelectedIndex() > 0) {
-				class1Name = entry1.AbilityOrFeatForCustomClassChooser;
-			}
-		} else if (class2Combo.getSelectedIndex() > 0
-				&& classNumber == 2) {
-			if (class2Combo.getSelectedIndex() > 0) {
-				class2Name = entry2.AbilityOrFeatForCustomClassChooser;
-			}
-		} else if (class3Combo.getSelectedIndex() > 0
-				&& classNumber == 3) {
-			if (class3Combo.getSelectedIndex() > 0) {
-				class3Name = entry3.AbilityOrFeatForCustomClassChooser;
-			}
-		} else if (class4Combo.getSelectedIndex() > 0
-				&& classNumber == 4 && class4Combo.getSelectedIndex() > 0) {
+		if (class1Combo.getSelectedIndex() > 0) {
+			class1Name = entry1.AbilityOrFeatForCustomClassChooser;
+		}
+		if (class2Combo.getSelectedIndex() > 0) {
+			class2Name = entry2.AbilityOrFeatForCustomClassChooser;
+		}
+		if (class3Combo.getSelectedIndex() > 0) {
+			class3Name = entry3.AbilityOrFeatForCustomClassChooser;
+		}
+		if (class4Combo.getSelectedIndex() > 0) {
 			class4Name = entry4.AbilityOrFeatForCustomClassChooser;
 		}
 
@@ -2157,6 +2151,7 @@ public final class rC extends cz implements KeyListener {
 			JOptionPane
 					.showMessageDialog(null,
 							"You need to select at least one class before you can roll HP.");
+			return;
 		}
 
 		Random generator = new Random();
