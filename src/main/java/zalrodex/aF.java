@@ -248,6 +248,8 @@ public final class aF extends cz implements KeyListener
     final void lvl_combo()
     {
         Vector customClasses = rm.StandardButton();
+        if(customClasses == null)
+            customClasses = new Vector();
         Vector classes = new Vector();
         for(int i = 1; i < eX.zalrodex.length; i++)
         {

@@ -85,6 +85,8 @@ public final class ak
     introPanel = new bh(this);
     availableFeats = rm.feat(null, null);
     this.allFeats = rm.StandardButton();
+    if (this.allFeats == null)
+      this.allFeats = new Vector();
     // Both fixed tables are read from index 1, so index 0 is never listed.
     for (int i = 1; i < eX.chosen_feats.length; i++) {
       rw boole = new rw();

@@ -493,6 +493,8 @@ public final class bh extends cz implements ListSelectionListener {
     }
 
     Vector customClasses = rm.StandardButton();
+    if (customClasses == null)
+      customClasses = new Vector();
     for (int j = 0; j < customClasses.size(); j++) {
       hI customClass = (hI)customClasses.elementAt(j);
       if (customClass.TwelvePointBoldLabel().equalsIgnoreCase(className)) {

@@ -49,6 +49,8 @@ final public class fa extends qm {
             abilities = rm.zalrodex(null, null);
             armor = rm.AbilityOrFeatForCustomClassChooser(null, null);
             classes = rm.StandardButton();
+            if (classes == null)
+                classes = new Vector();
             domains = rm.StandardButton(null, null);
             feats = rm.cancel_button(null, null);
             inventoryItems = rm.Class_Ability(null, null);

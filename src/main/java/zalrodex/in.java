@@ -118,6 +118,8 @@ public final class in extends JDialog
             abilities = rm.zalrodex(null, null);
             armor = rm.AbilityOrFeatForCustomClassChooser(null, null);
             classes = rm.StandardButton();
+            if (classes == null)
+                classes = new Vector();
             domains = rm.StandardButton(null, null);
             feats = rm.cancel_button(null, null);
             inventory = rm.Class_Ability(null, null);
@@ -206,6 +208,8 @@ public final class in extends JDialog
             }
 
             importedClasses = rm.StandardButton();
+            if (importedClasses == null)
+                importedClasses = new Vector();
             for (int c2 = 0; c2 < importedClasses.size(); c2++)
             {
                 hI current = (hI)importedClasses.elementAt(c2);

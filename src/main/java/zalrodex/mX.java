@@ -127,6 +127,8 @@ public final class mX extends qm
         // characterData serves only the initial display; onOk fetches the owner's data again.
         characterData = parent.cancel_button();
         Vector xClasses = rm.StandardButton();
+        if (xClasses == null)
+            xClasses = new Vector();
         // The loop starts at 1, so element 0 of eX.chosen_feats never becomes an entry; the same
         // holds for eX.zalrodex below.
         for (int i = 1; i < eX.chosen_feats.length; i+=1)

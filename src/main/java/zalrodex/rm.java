@@ -269,6 +269,8 @@ public final class rm {
      */
     public static hI zalrodex(String ab_name) {
         Vector t = zalrodex.rm.StandardButton();
+        if (t == null)
+            t = new Vector();
         for (int i = 0; i < t.size(); i++) {
             hI ability = (hI) t.elementAt(i);
             if (ability.TwelvePointBoldLabel().equalsIgnoreCase(ab_name)) {
@@ -3004,6 +3006,11 @@ public final class rm {
         Vector all_powers = Class_Ability();
         Vector classes = StandardButton();
 
+        if (classes == null)
+        {
+            classes = new Vector();
+        }
+
         HashMap power_hash = new HashMap();
 
         hI this_class = null;
@@ -3667,6 +3674,8 @@ public final class rm {
     	// objects, not the cached list.
     	Vector all_spells = java();
     	Vector classes = StandardButton();
+    	if (classes == null)
+    		classes = new Vector();
     	
     	HashMap spell_map = new HashMap();
     	
