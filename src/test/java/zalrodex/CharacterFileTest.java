@@ -174,4 +174,17 @@ class CharacterFileTest {
         assertEquals(1, window.spellsTab.chosen_creatures.size());
         assertTrue(String.valueOf(window.spellsTab.chosen_creatures.get(0)).contains("Glow"));
     }
+
+    /** An older file whose item has no Use Item Weight entry opens, and the item's weight counts. */
+    @Test
+    void olderItemWithoutUseWeightOpens() throws Exception {
+        File old = older("pack.spn", "Inventory\\ Count=1\nItem#0=Rope\nItem\\ Notes#0=\nItem\\ Container#0=\nItem\\ Qty#0=1\nItem\\ Weight#0=10\n");
+        ev window = Ui.mainWindow();
+        Ui.later(() -> window.zalrodex(old));
+        Ui.flush();
+        assertEquals(1, window.menuBar.StandardButton.getItemCount());
+        iR item = (iR) window.cancel_button().jLabel114.elementAt(0);
+        assertEquals("Rope", item.StandardButton());
+        assertTrue(item.feat);
+    }
 }

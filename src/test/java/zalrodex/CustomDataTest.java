@@ -201,4 +201,53 @@ class CustomDataTest {
         String cls = xml.substring(xml.indexOf("<name>Thoughtblade</name>"));
         assertTrue(cls.contains("<powers_lvl_0/>"), cls);
     }
+
+    /** Removing the Dromite's granted Blind-Fight gives back no feat slot: none was spent on it. */
+    @Test
+    void removedRacialFeatGivesBackNoFeat(@TempDir File other) throws Exception {
+        Files.write(new File(other, "customfeats.xml").toPath(), ("<feats><feat><name>Blind-Fight</name><type>General</type>"
+                + "<multiple>no</multiple><stack>no</stack></feat></feats>").getBytes("UTF-8"));
+        iv.zalrodex("custom_file_path", other.getPath());
+        Ui.answer("Yes");
+        Ui.later(Ui.find(window.menuBar, JMenuItem.class, i -> "New Character".equals(i.getText()))::doClick);
+        ak gen = Ui.window(ak.class);
+        try {
+            rC step = gen.stateMachine;
+            Ui.run(() -> {
+                step.class1Combo.setSelectedItem("Fighter");
+                step.raceCombo.setSelectedItem("Dromite");
+                step.alignmentCombo.setSelectedIndex(1);
+                step.moralCombo.setSelectedIndex(1);
+                step.rollAbilitiesButton.doClick();
+                step.rollHpButton.doClick();
+                step.rollGoldButton.doClick();
+            });
+            Ui.click(gen, "Continue to next step");
+            Ui.click(gen, "Continue");
+            Ui.pick(gen.introPanel.chosenList, "[Dromite] Blind-Fight");
+            Ui.click(gen, "Remove");
+            assertTrue(Ui.onEdt(gen.introPanel.headerLabel::getText).contains("Feats left to choose: 1<"));
+        } finally {
+            iv.zalrodex("custom_file_path", dir.getPath());
+            GeneratorTest.close(gen);
+        }
+    }
+
+    /** The level 3 "+" of the "Psionic Powers" page adds a power to level 3 and it is saved. */
+    @Test
+    void psionicPowerAddedAtLevelThreeIsSaved() throws Exception {
+        a editor = open(window.menuBar.editCustomClassesItem, a.class);
+        Ui.click(editor, "+");
+        Ui.type(editor.nameField, "Mindcarver");
+        Ui.run(editor.psiBox::doClick);
+        try {
+            Ui.later(editor.psiPage.level3AddButton::doClick);
+            answerMessage("OK");
+        } finally {
+            clickAnswering(editor, "Save and close", "OK");
+        }
+        String xml = read("customclasses.xml");
+        String cls = xml.substring(xml.indexOf("<name>Mindcarver</name>"));
+        assertTrue(cls.contains("<powers_lvl_2>Mind Thrust</powers_lvl_2>"), cls);
+    }
 }

@@ -79,4 +79,53 @@ class DiceTest {
         assertTrue(first >= 1 && first <= 6 && second >= 4 && second <= 9, Arrays.toString(lines));
         assertEquals("Total: " + (first + second), lines[3]);
     }
+
+    /** A summed type with no dice has no row, so the next type's modifier stays with that type. */
+    @Test
+    void customDieWithASummedTypeOfNoDiceKeepsTheNextTypesModifier() {
+        ev window = Ui.mainWindow();
+        Ui.run(window::cr);
+        Ui.run(Ui.menuItem(window, "Show Custom Dice List")::doClick);
+        ep list = Ui.window(ep.class);
+        Ui.later(list.addButton::doClick);
+        jV editor = Ui.window(jV.class);
+        Ui.run(() -> {
+            editor.captionField.setText("Axe");
+            editor.d20Check.doClick();
+            editor.d20SumCheck.doClick();
+            editor.d20Count.setText("0");
+            editor.d6Check.doClick();
+            editor.addButton.doClick();
+            editor.tableModel.setValueAt("+3", 0, 1);
+            editor.okButton.doClick();
+        });
+        Ui.flush();
+        ds die = (ds) window.cancel_button().jButtonRollTwoMeleeDamage.elementAt(0);
+        assertEquals(Arrays.asList("3"), die.java);
+        assertEquals(0, die.chosen_abilities.size());
+    }
+
+    /** A ticked type whose count was cleared adds no dice; the other types are still added. */
+    @Test
+    void customDieWithAClearedCountAddsTheOtherTypes() {
+        ev window = Ui.mainWindow();
+        Ui.run(window::cr);
+        Ui.run(Ui.menuItem(window, "Show Custom Dice List")::doClick);
+        ep list = Ui.window(ep.class);
+        Ui.later(list.addButton::doClick);
+        jV editor = Ui.window(jV.class);
+        Ui.run(() -> {
+            editor.captionField.setText("Club");
+            editor.d8Check.doClick();
+            editor.d8Count.setText("");
+            editor.d6Check.doClick();
+            editor.addButton.doClick();
+            editor.tableModel.setValueAt("+1", 0, 1);
+            editor.okButton.doClick();
+        });
+        Ui.flush();
+        ds die = (ds) window.cancel_button().jButtonRollTwoMeleeDamage.elementAt(0);
+        assertEquals(Arrays.asList("1"), die.java);
+        assertEquals(0, die.String.size());
+    }
 }

@@ -3,10 +3,13 @@ package zalrodex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** J6: the VIT tab's Level Up: ClassChooserDialog, then fU with fP and the skill, feat and spell steps. */
 class LevelUpTest {
@@ -112,5 +115,44 @@ class LevelUpTest {
         assertEquals(1, c.AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter.size());
         assertTrue(c.jButtonRegister_actionPerformed$69169593() > 0);
         assertEquals(c.jButtonRegister_actionPerformed$69169593() + "", window.psiTab.maxPointsField.getText());
+    }
+
+    /** With a custom skills file that cannot be read, the level-up says so and still shows its skill step. */
+    @Test
+    void unreadableCustomSkillsFileStillShowsTheSkillStep(@TempDir File dir) throws Exception {
+        Files.write(new File(dir, "customskills.xml").toPath(), "<skills><skill>".getBytes());
+        String before = iv.zalrodex("custom_file_path");
+        iv.zalrodex("custom_file_path", dir.getPath());
+        try {
+            iW button = Ui.find(window.vitalsTab, iW.class, b -> "Level Up".equals(b.getText()));
+            Ui.later(button::doClick);
+            ClassChooserDialog chooser = Ui.window(ClassChooserDialog.class);
+            Ui.run(() -> chooser.firstCombo.setSelectedItem("Fighter"));
+            Ui.click(chooser, "OK");
+            fU wizard = Ui.window(fU.class);
+            Ui.click(wizard, "Roll");
+            Ui.answer("OK");
+            Ui.click(wizard, "Next");
+            Ui.awaitAnswers();
+            assertTrue(Ui.messages().contains("Skills list failed to load.  You may have a corrupt data file."));
+            assertTrue(Ui.find(wizard, dV.class, p -> p.isShowing()).isShowing());
+            Ui.run(wizard::dispose);
+        } finally {
+            iv.zalrodex("custom_file_path", before);
+        }
+    }
+
+    /** With a custom classes file that cannot be read, a built-in class still levels up. */
+    @Test
+    void unreadableCustomClassesFileStillLevelsUp(@TempDir File dir) throws Exception {
+        Files.write(new File(dir, "customclasses.xml").toPath(), "<classes><class>".getBytes());
+        String before = iv.zalrodex("custom_file_path");
+        iv.zalrodex("custom_file_path", dir.getPath());
+        try {
+            complete(levelUp(c -> c.firstCombo.setSelectedItem("Fighter")), "Next");
+            assertEquals(1, window.cancel_button().jLabel42);
+        } finally {
+            iv.zalrodex("custom_file_path", before);
+        }
     }
 }

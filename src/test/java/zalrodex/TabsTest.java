@@ -1,6 +1,7 @@
 package zalrodex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javax.swing.AbstractButton;
@@ -96,5 +97,77 @@ class TabsTest {
         assertEquals("13", window.vitalsTab.jLabel23.getText());
         Ui.run(tab.cr::doClick);
         assertEquals("10", window.vitalsTab.jLabel23.getText());
+    }
+
+    /** "Figure into total" shows each weapon's own setting when moving from one weapon to another. */
+    @Test
+    void figureIntoTotalShowsEachWeaponsOwnSetting() {
+        Ui.run(window::cr);
+        aN tab = window.weaponsTab;
+        Ui.addManually(tab.list_model);
+        Ui.type(tab.event, "Axe");
+        Ui.addManually(tab.list_model);
+        Ui.type(tab.event, "Bow");
+        Ui.pick(tab.loadFeats, "Axe");
+        Ui.run(tab.state::doClick);
+        Ui.pick(tab.loadFeats, "Bow");
+        assertTrue(tab.state.isSelected());
+        Ui.pick(tab.loadFeats, "Axe");
+        assertFalse(tab.state.isSelected());
+    }
+
+    /** Choosing another key ability for a skill on the SKILLS tab shows the new bonus in the skill's row. */
+    @Test
+    void skillRowShowsTheBonusOfTheNewKeyAbility() {
+        Ui.run(window::cr);
+        Ui.type(window.vitalsTab.jLabel24, "14");
+        fl c = window.cancel_button();
+        ft tab = window.skillsTab;
+        int row = 0;
+        while (((hC) c.jListAttacks.elementAt(row)).zalrodex_2.equalsIgnoreCase("Dexterity")) {
+            row++;
+        }
+        int r = row;
+        Ui.run(() -> tab.skillList.setSelectedIndex(r));
+        Ui.run(() -> tab.attributeCombo.setSelectedItem("Dexterity"));
+        assertTrue(String.valueOf(tab.skillList.getModel().getElementAt(r)).endsWith(" (+2)"),
+                String.valueOf(tab.skillList.getModel().getElementAt(r)));
+    }
+
+    /** A stacking custom feat shown again can be switched to "applies to new thing each time" and then takes what it applies to. */
+    @Test
+    void stackingFeatSwitchedToEachTimeTakesWhatItAppliesTo() {
+        Ui.run(window::cr);
+        nl tab = window.featsTab;
+        Ui.addManually(tab.add_button);
+        Ui.run(tab.allow_multiple_box::doClick);
+        Ui.run(tab.stacks_box::doClick);
+        Ui.run(tab.feat_list::clearSelection);
+        Ui.run(() -> tab.feat_list.setSelectedIndex(0));
+        Ui.run(tab.applies_each_time_box::doClick);
+        assertTrue(tab.instance_field.isEditable());
+    }
+
+    /** The range typed for a custom power in the PSI tab's Details view stays with the power. */
+    @Test
+    void customPowerRangeTypedInDetailsIsKept() {
+        fl c = Ui.blankCasterCharacter(window);
+        Ui.addManually(window.psiTab.listExpandButton);
+        Ui.run(window.psiTab.detailsCheckBox::doClick);
+        Ui.type(window.psiTab.rangeField, "Close");
+        assertEquals("Close", ((ri) c.awt.elementAt(0)).String());
+    }
+
+    /** Ticking F on a spell of the Spells tab does not show S ticked when the spell is shown again. */
+    @Test
+    void focusComponentDoesNotTickSomatic() {
+        Ui.blankCasterCharacter(window);
+        q tab = window.spellsTab;
+        Ui.addManually(tab.swing);
+        Ui.run(tab.jLabel1::doClick);
+        Ui.run(tab.Vector::clearSelection);
+        Ui.run(() -> tab.Vector.setSelectedIndex(0));
+        assertTrue(tab.jLabel1.isSelected());
+        assertFalse(tab.actionPerformed.isSelected());
     }
 }

@@ -228,4 +228,63 @@ class ToolWindowsTest {
         Ui.click(tracker, "Next");
         assertEquals("\u2192", tracker.java.getValueAt(0, 0));
     }
+
+    /** The battle tool's HP field holds hit points plus temporary hit points; a new total is kept, and a loss takes the temporary ones first. */
+    @Test
+    void battleToolHpTotalKeepsWhatIsTyped() {
+        ev window = windowWithCharacter();
+        Ui.type(window.vitalsTab.jLabel31, "10");
+        Ui.type(window.vitalsTab.jRadioButtonProficientNoSec, "3");
+        iU battle = open(window, "Battle Tool", iU.class);
+        Ui.type(battle.chosen_spells, "20");
+        assertEquals("20", battle.chosen_spells.getText());
+        Ui.type(battle.chosen_spells, "5");
+        assertEquals("5", window.vitalsTab.jLabel31.getText());
+        assertEquals("0", window.vitalsTab.jRadioButtonProficientNoSec.getText());
+    }
+
+    /** Heal raises the total by the whole amount, also beyond the temporary hit points. */
+    @Test
+    void battleToolHealRaisesTheTotalByTheWholeAmount() {
+        ev window = windowWithCharacter();
+        Ui.type(window.vitalsTab.jLabel31, "10");
+        Ui.type(window.vitalsTab.jRadioButtonProficientNoSec, "3");
+        iU battle = open(window, "Battle Tool", iU.class);
+        Ui.later(battle.String::doClick);
+        javax.swing.JDialog heal = Ui.window(javax.swing.JDialog.class);
+        Ui.run(() -> Ui.find(heal, javax.swing.JTextField.class, f -> true).setText("8"));
+        Ui.click(heal, "OK");
+        Ui.flush();
+        Ui.flush();
+        assertEquals("21", battle.chosen_spells.getText());
+    }
+
+    /** A cleared DC field is read as no DC, and a distance typed after it still sets the DC. */
+    @Test
+    void jumpCalculatorSetsTheDcFromTheDistanceAfterTheDcFieldWasCleared() {
+        ev window = windowWithCharacter();
+        pz jump = open(window, "Jump Calculator", pz.class);
+        Ui.type(jump.dcField, "");
+        assertEquals(0, window.cancel_button().jLabel2);
+        Ui.type(jump.distanceField, "12");
+        assertEquals("12", jump.dcField.getText());
+        assertEquals(12, window.cancel_button().jLabel2);
+    }
+
+    /** Typing in the name field of a duplicate that has the same name as its original keeps the duplicate selected. */
+    @Test
+    void familiarToolKeepsTheDuplicateSelectedWhileItsSameNameIsEdited() {
+        ev window = windowWithCharacter();
+        nv tool = open(window, "Familiar/NPC/Summoned Tool", nv.class);
+        Ui.answer("Add manually");
+        Ui.run(tool.chosen_feats::doClick);
+        Ui.awaitAnswers();
+        Ui.type(tool.jLabel210, "Wolf");
+        Ui.run(tool.buttonGroupAttributeSec::doClick);
+        fl character = window.cancel_button();
+        assertEquals(2, character.jPanelRangedSingle.size());
+        Ui.run(() -> tool.chosen_creatures.setSelectedIndex(1));
+        Ui.type(tool.jLabel210, "Wolf");
+        assertEquals(1, tool.chosen_creatures.getSelectedIndex());
+    }
 }
