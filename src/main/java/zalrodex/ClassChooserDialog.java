@@ -8,29 +8,34 @@ import java.util.Vector;
 import javax.swing.ButtonGroup;
 import javax.swing.JOptionPane;
 import javax.swing.LayoutFocusTraversalPolicy;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
 
 /**
  * Modal dialog with four radio slots. Slots 2 to 4 either show an existing entry or, when its name
  * is empty, a combo for picking a new class from the given list.
  */
-public final class ClassChooserDialog extends qm {
+public final class ClassChooserDialog extends JDialog {
     boolean classSelected;
     Vector classes;
     ButtonGroup group;
-    iW cancelButton;
-    gP firstRadio = new gP();
-    jl firstCombo;
+    JButton cancelButton;
+    JRadioButton firstRadio = new JRadioButton();
+    JComboBox firstCombo;
     boolean showFirstCombo;
-    gP secondRadio;
-    jl secondCombo;
+    JRadioButton secondRadio;
+    JComboBox secondCombo;
     boolean showSecondCombo;
-    gP thirdRadio = new gP();
-    jl thirdCombo;
+    JRadioButton thirdRadio = new JRadioButton();
+    JComboBox thirdCombo;
     boolean showThirdCombo;
-    gP fourthRadio;
+    JRadioButton fourthRadio;
     aD titleLabel;
     public rw selectedClass;
-    iW okButton;
+    JButton okButton;
     ev owner;
     public boolean confirmed;
     public int state; // selected radio 1-4, -1 when cancelled
@@ -40,17 +45,17 @@ public final class ClassChooserDialog extends qm {
      * classes.
      */
     public ClassChooserDialog(ev frame, Vector vector) throws HeadlessException {
-        secondRadio = new gP();
-        fourthRadio = new gP();
+        secondRadio = new JRadioButton();
+        fourthRadio = new JRadioButton();
         titleLabel = new aD();
-        okButton = new iW();
-        cancelButton = new iW();
+        okButton = new JButton();
+        cancelButton = new JButton();
         group = new ButtonGroup();
         confirmed = false;
         state = 1;
-        firstCombo = new jl();
-        secondCombo = new jl();
-        thirdCombo = new jl();
+        firstCombo = new JComboBox();
+        secondCombo = new JComboBox();
+        thirdCombo = new JComboBox();
         classes = new Vector();
         showFirstCombo = false;
         showSecondCombo = false;
@@ -212,7 +217,7 @@ public final class ClassChooserDialog extends qm {
      * Index 0 is the "Add a new class" prompt, so combo index i maps to classes[i-1]. For example,
      * index 3 gives classes.elementAt(2).
      */
-    private void fillCombo(jl comboBox) {
+    private void fillCombo(JComboBox comboBox) {
         comboBox.addItem("Add a new class");
         for (int i = 0; i < classes.size(); i++) {
             comboBox.addItem(((rw) classes.elementAt(i)).AbilityOrFeatForCustomClassChooser);

@@ -8,22 +8,25 @@ import java.awt.event.FocusEvent;
 
 import javax.swing.JTextField;
 import javax.swing.LayoutFocusTraversalPolicy;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
 
 /**
  * Modal dialog asking for a container name. After it closes the caller reads result. An empty
  * string can mean Cancel or an OK with a blank field.
  */
-final public class ContainerNameDialog extends qm {
-    sq nameField = new sq();
-    oB nameLabel;
-    iW okButton;
-    iW cancelButton;
+final public class ContainerNameDialog extends JDialog {
+    JTextField nameField = new JTextField();
+    JLabel nameLabel;
+    JButton okButton;
+    JButton cancelButton;
     public String result;
     
     public ContainerNameDialog() {
-        nameLabel = new oB();
-        okButton = new iW();
-        cancelButton = new iW();
+        nameLabel = new JLabel();
+        okButton = new JButton();
+        cancelButton = new JButton();
 
         result = new String("");
         

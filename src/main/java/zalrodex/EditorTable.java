@@ -8,11 +8,12 @@ import java.awt.event.FocusListener;
 
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
+import javax.swing.JTable;
 
 /**
  * Table whose editors commit on focus loss and whose selected cells paint light grey.
  */
-final class EditorTable extends sm {
+final class EditorTable extends JTable {
 	private final nv owner;
 	private FocusListener editorFocusListener;
 	EditorTable(final nv panel) {

@@ -12,6 +12,13 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Collections;
 import java.util.Vector;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 /**
  * The VIT (vitals) tab: name and description, abilities, hit points, armor class, initiative,
@@ -20,7 +27,7 @@ import java.util.Vector;
  * (populateFields, applyStatChanges and its update methods); this panel writes every edit back
  * into the current character on key release and refreshes the fields that depend on it.
  */
-public final class aF extends cz implements KeyListener
+public final class aF extends JPanel implements KeyListener
 {
     ev owner;
 
@@ -30,42 +37,42 @@ public final class aF extends cz implements KeyListener
     Vector Vector = new Vector();
 
     // description
-    sq jLabel21 = new sq();                       // name
-    sq jLabelKey2 = new sq();                     // race
-    sq title_label = new sq();                    // gender
-    sq list_model = new sq();                     // deity
-    jl Class_Ability = new jl();                  // law / chaos
-    jl StandardButton = new jl();                 // good / evil
-    jl jRadioButtonDexBonusSec = new jl();        // size
-    mV jRadioButtonDexBonusPri = new mV();        // size modifier
+    JTextField jLabel21 = new JTextField();                       // name
+    JTextField jLabelKey2 = new JTextField();                     // race
+    JTextField title_label = new JTextField();                    // gender
+    JTextField list_model = new JTextField();                     // deity
+    JComboBox Class_Ability = new JComboBox();                  // law / chaos
+    JComboBox StandardButton = new JComboBox();                 // good / evil
+    JComboBox jRadioButtonDexBonusSec = new JComboBox();        // size
+    JTextField jRadioButtonDexBonusPri = new JTextField();        // size modifier
     w jLabel26 = new w();                         // experience
     qf TwelvePointBoldLabel = new qf();           // class list
     qf jLabel17 = new qf();                       // languages
     qf rt = new qf();                             // notes
-    iW lvl_combo = new iW();                      // Level Up
-    iW jPanel2 = new iW();                        // Edit Classes
+    JButton lvl_combo = new JButton();                      // Level Up
+    JButton jPanel2 = new JButton();                        // Edit Classes
 
     // abilities: score (total) and modifier
     w jLabelRangedMultResults = new w();
-    mV de = new mV();
+    JTextField de = new JTextField();
     w jLabel24 = new w();
-    mV jLabel25 = new mV();
+    JTextField jLabel25 = new JTextField();
     w jLabel210 = new w();
-    mV jLabel211 = new mV();
+    JTextField jLabel211 = new JTextField();
     w jLabel39 = new w();
-    mV jLabel4 = new mV();
+    JTextField jLabel4 = new JTextField();
     w jListAttacks = new w();
-    mV JPanel = new mV();
+    JTextField JPanel = new JTextField();
     w jLabel2 = new w();
-    mV jLabel20 = new mV();
-    iW jbInit = new iW();
-    iW loadAbilities = new iW();
-    iW loadFeats = new iW();
-    iW loadList = new iW();
-    iW loadSpells = new iW();
-    iW ok_button_actionPerformed$69169593 = new iW();
-    sq jLabel19 = new sq();                       // last check or attack roll
-    iW cancel_button_actionPerformed$69169593 = new iW();
+    JTextField jLabel20 = new JTextField();
+    JButton jbInit = new JButton();
+    JButton loadAbilities = new JButton();
+    JButton loadFeats = new JButton();
+    JButton loadList = new JButton();
+    JButton loadSpells = new JButton();
+    JButton ok_button_actionPerformed$69169593 = new JButton();
+    JTextField jLabel19 = new JTextField();                       // last check or attack roll
+    JButton cancel_button_actionPerformed$69169593 = new JButton();
 
     // hit points
     w jLabel31 = new w();
@@ -75,56 +82,56 @@ public final class aF extends cz implements KeyListener
 
     // armor class
     w jLabel18 = new w();
-    mV chosen_abilities = new mV();
+    JTextField chosen_abilities = new JTextField();
     w jLabel42 = new w();
-    mV jLabel212 = new mV();
-    mV jLabel22 = new mV();
-    mV jLabel23 = new mV();
+    JTextField jLabel212 = new JTextField();
+    JTextField jLabel22 = new JTextField();
+    JTextField jLabel23 = new JTextField();
 
     // initiative
-    mV jLabelMeleePriResults = new mV();
+    JTextField jLabelMeleePriResults = new JTextField();
     w jLabel36 = new w();
-    sq jLabel37 = new sq();
-    mV jLabel38 = new mV();
-    iW fz = new iW();
+    JTextField jLabel37 = new JTextField();
+    JTextField jLabel38 = new JTextField();
+    JButton fz = new JButton();
 
     // attack bonuses
     w jLabel8 = new w();
-    mV jLabelKey = new mV();
-    mV jLabel9 = new mV();
-    mV state = new mV();
-    mV jLabelKey1 = new mV();
-    iW AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter = new iW();
+    JTextField jLabelKey = new JTextField();
+    JTextField jLabel9 = new JTextField();
+    JTextField state = new JTextField();
+    JTextField jLabelKey1 = new JTextField();
+    JButton AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter = new JButton();
     w jLabelMeleePriDamage = new w();
-    mV jLabelOneRangedAttack = new mV();
-    mV jLabelMeleeSecDamage = new mV();
-    mV StandardList = new mV();
-    mV jLabelMeleeSecResults = new mV();
-    iW actionPerformed = new iW();
+    JTextField jLabelOneRangedAttack = new JTextField();
+    JTextField jLabelMeleeSecDamage = new JTextField();
+    JTextField StandardList = new JTextField();
+    JTextField jLabelMeleeSecResults = new JTextField();
+    JButton actionPerformed = new JButton();
 
     // saving throws: base, ability, misc, epic, roll, total
     w jLabel27 = new w();
-    mV jLabel28 = new mV();
-    mV jLabel29 = new mV();
-    mV jRadioButtonProficientYesSec = new mV();
-    sq jLabel3 = new sq();
-    mV jLabel30 = new mV();
-    iW cr = new iW();
+    JTextField jLabel28 = new JTextField();
+    JTextField jLabel29 = new JTextField();
+    JTextField jRadioButtonProficientYesSec = new JTextField();
+    JTextField jLabel3 = new JTextField();
+    JTextField jLabel30 = new JTextField();
+    JButton cr = new JButton();
     w jLabelMonkLevel = new w();
-    mV jLabel35 = new mV();
-    mV jLabelPrimaryBonuses = new mV();
-    mV jRadioButton2Weapons = new mV();
-    sq jLabelRangedDamage = new sq();
-    mV jLabelRangedMultBonuses = new mV();
-    iW adaptee = new iW();
+    JTextField jLabel35 = new JTextField();
+    JTextField jLabelPrimaryBonuses = new JTextField();
+    JTextField jRadioButton2Weapons = new JTextField();
+    JTextField jLabelRangedDamage = new JTextField();
+    JTextField jLabelRangedMultBonuses = new JTextField();
+    JButton adaptee = new JButton();
     w jLabelRollOneMeleeAttack1 = new w();
-    mV jLabelSingleBonus = new mV();
-    mV jLabelRollOneMeleeAttackMods = new mV();
-    mV thing_vector = new mV();
-    sq jLabelRollOneMeleeAttackRoll = new sq();
-    mV jLabelSecBonuses = new mV();
-    iW awt = new iW();
-    jl StandardScrollPane = new jl();             // conditional save bonus
+    JTextField jLabelSingleBonus = new JTextField();
+    JTextField jLabelRollOneMeleeAttackMods = new JTextField();
+    JTextField thing_vector = new JTextField();
+    JTextField jLabelRollOneMeleeAttackRoll = new JTextField();
+    JTextField jLabelSecBonuses = new JTextField();
+    JButton awt = new JButton();
+    JComboBox StandardScrollPane = new JComboBox();             // conditional save bonus
 
     // resistances
     w AbilityOrFeatForCustomClassChooser = new w();   // acid
@@ -134,16 +141,16 @@ public final class aF extends cz implements KeyListener
     w jRadioButtonMonkAttack = new w();               // sonic
     w jRadioButtonProficientNoPri = new w();          // spell resistance
     w javax = new w();                                // damage reduction
-    sq swing = new sq();                              // damage reduction type
+    JTextField swing = new JTextField();                              // damage reduction type
 
     // speed and load
     w jRadioButtonProficientYesPri = new w(true);     // weight carried
-    mV jLabelRollOneMeleeAttack = new mV();           // weight figured from the gear
-    fB chosen_feats = new fB();                       // figure the weight automatically
-    fB int_ = new fB();                               // apply the load penalties
-    mV jLabel40 = new mV();
-    mV jLabel5 = new mV();
-    mV jLabel33 = new mV();
+    JTextField jLabelRollOneMeleeAttack = new JTextField();           // weight figured from the gear
+    JCheckBox chosen_feats = new JCheckBox();                       // figure the weight automatically
+    JCheckBox int_ = new JCheckBox();                               // apply the load penalties
+    JTextField jLabel40 = new JTextField();
+    JTextField jLabel5 = new JTextField();
+    JTextField jLabel33 = new JTextField();
     w jLabel41 = new w();
     w jLabel7 = new w();
     w jLabel34 = new w();
@@ -601,7 +608,7 @@ public final class aF extends cz implements KeyListener
 
     private void label(String text, int x, int y, int width)
     {
-        oB label = new oB();
+        JLabel label = new JLabel();
         label.setText(text);
         label.setHorizontalAlignment(0);
         label.setBounds(new Rectangle(x, y, width, 15));
@@ -617,8 +624,8 @@ public final class aF extends cz implements KeyListener
     private void field(Component component, int x, int y, int width, boolean listen)
     {
         place(component, x, y, width, 20);
-        if(component instanceof javax.swing.JTextField)
-            ((javax.swing.JTextField)component).setHorizontalAlignment(0);
+        if(component instanceof JTextField)
+            ((JTextField)component).setHorizontalAlignment(0);
         if(listen)
         {
             component.addKeyListener(this);
@@ -626,7 +633,7 @@ public final class aF extends cz implements KeyListener
         }
     }
 
-    private void button(iW button, String text, int x, int y, int width, ActionListener listener)
+    private void button(JButton button, String text, int x, int y, int width, ActionListener listener)
     {
         button.setText(text);
         button.setMargin(new java.awt.Insets(0, 0, 0, 0));
@@ -685,7 +692,7 @@ public final class aF extends cz implements KeyListener
         TwelvePointBoldLabel.setEditable(false);
         TwelvePointBoldLabel.setLineWrap(true);
         TwelvePointBoldLabel.setWrapStyleWord(true);
-        bQ classScroll = new bQ();
+        JScrollPane classScroll = new JScrollPane();
         classScroll.setBounds(new Rectangle(4, 188, 222, 66));
         classScroll.getViewport().add(TwelvePointBoldLabel, null);
         add(classScroll, null);
@@ -696,7 +703,7 @@ public final class aF extends cz implements KeyListener
         jLabel17.setWrapStyleWord(true);
         jLabel17.addKeyListener(this);
         Vector.addElement(jLabel17);
-        bQ languageScroll = new bQ();
+        JScrollPane languageScroll = new JScrollPane();
         languageScroll.setBounds(new Rectangle(4, 296, 222, 60));
         languageScroll.getViewport().add(jLabel17, null);
         add(languageScroll, null);
@@ -704,7 +711,7 @@ public final class aF extends cz implements KeyListener
         rt.setLineWrap(true);
         rt.setWrapStyleWord(true);
         rt.addKeyListener(this);
-        bQ notesScroll = new bQ();
+        JScrollPane notesScroll = new JScrollPane();
         notesScroll.setBounds(new Rectangle(4, 376, 222, 112));
         notesScroll.getViewport().add(rt, null);
         add(notesScroll, null);
@@ -715,8 +722,8 @@ public final class aF extends cz implements KeyListener
         label("Mod", 322, 4, 30);
         String[] abilities = { "STR", "DEX", "CON", "INT", "WIS", "CHA" };
         w[] scores = { jLabelRangedMultResults, jLabel24, jLabel210, jLabel39, jListAttacks, jLabel2 };
-        mV[] mods = { de, jLabel25, jLabel211, jLabel4, JPanel, jLabel20 };
-        final iW[] rolls = { jbInit, loadAbilities, loadFeats, loadList, loadSpells, ok_button_actionPerformed$69169593 };
+        JTextField[] mods = { de, jLabel25, jLabel211, jLabel4, JPanel, jLabel20 };
+        final JButton[] rolls = { jbInit, loadAbilities, loadFeats, loadList, loadSpells, ok_button_actionPerformed$69169593 };
         for(int i = 0; i < abilities.length; i++)
         {
             final int ability = i;

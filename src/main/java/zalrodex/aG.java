@@ -13,37 +13,43 @@ import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 
 /**
  * Preferences window. Each control writes its own setting as soon as it changes; Save writes only
  * the chat name and then closes.
  */
-public final class aG extends it {
-    fB debugCheckBox;
-    fB showStartDialogCheckBox = new fB();
-    fB playSoundsCheckBox = new fB();
+public final class aG extends JFrame {
+    JCheckBox debugCheckBox;
+    JCheckBox showStartDialogCheckBox = new JCheckBox();
+    JCheckBox playSoundsCheckBox = new JCheckBox();
     fc dataPathField;
-    iW setDataDirButton;
-    oB dataLocationLabel;
+    JButton setDataDirButton;
+    JLabel dataLocationLabel;
     fc noteLabel;
-    iW saveButton;
-    sq chatNameField;
-    oB chatNameLabel;
+    JButton saveButton;
+    JTextField chatNameField;
+    JLabel chatNameLabel;
     aD titleLabel;
-    oB standardRollLabel;
-    oB naturalOneLabel;
-    oB naturalTwentyLabel;
-    gP defaultTwentySoundRadio;
-    gP defaultOneSoundRadio;
-    gP defaultDieSoundRadio;
-    gP customDieSoundRadio;
-    gP customTwentySoundRadio;
-    gP customOneSoundRadio;
+    JLabel standardRollLabel;
+    JLabel naturalOneLabel;
+    JLabel naturalTwentyLabel;
+    JRadioButton defaultTwentySoundRadio;
+    JRadioButton defaultOneSoundRadio;
+    JRadioButton defaultDieSoundRadio;
+    JRadioButton customDieSoundRadio;
+    JRadioButton customTwentySoundRadio;
+    JRadioButton customOneSoundRadio;
     fc dieSoundNameLabel;
-    iW setDieSoundButton;
-    iW setTwentySoundButton;
+    JButton setDieSoundButton;
+    JButton setTwentySoundButton;
     fc twentySoundNameLabel;
-    iW setOneSoundButton;
+    JButton setOneSoundButton;
     fc oneSoundNameLabel;
     ButtonGroup dieSoundGroup;
     ButtonGroup twentySoundGroup;
@@ -51,32 +57,32 @@ public final class aG extends it {
 
     public aG() throws HeadlessException {
         titleLabel = new aD();
-        saveButton = new iW();
-        naturalTwentyLabel = new oB();
-        standardRollLabel = new oB();
-        naturalOneLabel = new oB();
-        defaultDieSoundRadio = new gP();
-        defaultTwentySoundRadio = new gP();
-        defaultOneSoundRadio = new gP();
-        customDieSoundRadio = new gP();
-        customTwentySoundRadio = new gP();
-        customOneSoundRadio = new gP();
+        saveButton = new JButton();
+        naturalTwentyLabel = new JLabel();
+        standardRollLabel = new JLabel();
+        naturalOneLabel = new JLabel();
+        defaultDieSoundRadio = new JRadioButton();
+        defaultTwentySoundRadio = new JRadioButton();
+        defaultOneSoundRadio = new JRadioButton();
+        customDieSoundRadio = new JRadioButton();
+        customTwentySoundRadio = new JRadioButton();
+        customOneSoundRadio = new JRadioButton();
         dieSoundNameLabel = new fc();
-        setDieSoundButton = new iW();
-        setTwentySoundButton = new iW();
+        setDieSoundButton = new JButton();
+        setTwentySoundButton = new JButton();
         twentySoundNameLabel = new fc();
-        setOneSoundButton = new iW();
+        setOneSoundButton = new JButton();
         oneSoundNameLabel = new fc();
         dieSoundGroup = new ButtonGroup();
         twentySoundGroup = new ButtonGroup();
         oneSoundGroup = new ButtonGroup();
         noteLabel = new fc();
-        chatNameLabel = new oB();
-        chatNameField = new sq();
-        dataLocationLabel = new oB();
+        chatNameLabel = new JLabel();
+        chatNameField = new JTextField();
+        dataLocationLabel = new JLabel();
         dataPathField = new fc();
-        setDataDirButton = new iW();
-        debugCheckBox = new fB();
+        setDataDirButton = new JButton();
+        debugCheckBox = new JCheckBox();
         // Every field above is created before this call, so a failure part-way through is printed
         // and leaves a dialog with only some controls set up.
         try {

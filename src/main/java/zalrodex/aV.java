@@ -25,6 +25,9 @@ import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
+import javax.swing.JButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 import net.roydesign.mac.MRJAdapter;
 
@@ -32,23 +35,23 @@ import net.roydesign.mac.MRJAdapter;
  * Notes window that shows a note tree beside a title field and a note area, and keeps the shared
  * tree model in step with edits as they are typed.
  */
-final public class aV extends it implements
+final public class aV extends JFrame implements
         TreeSelectionListener, KeyListener {
 
     GridBagLayout contentLayout;
     GridBagLayout panelLayout;
-    bQ treeScrollPane;
-    bQ noteScrollPane;
+    JScrollPane treeScrollPane;
+    JScrollPane noteScrollPane;
     qf noteArea;
     JPanel buttonPanel;
-    iW newNoteButton;
-    iW newSubnoteButton;
-    iW deleteButton;
+    JButton newNoteButton;
+    JButton newSubnoteButton;
+    JButton deleteButton;
     JTree noteTree;
     DefaultMutableTreeNode rootNode;
     DefaultTreeModel treeModel;
     DefaultMutableTreeNode previousSelectedNode;
-    sq titleField;
+    JTextField titleField;
     DefaultTreeCellRenderer treeRenderer;
     ev mainWindow;
     JLabel titleLabel;
@@ -61,13 +64,13 @@ final public class aV extends it implements
     public aV(final ev mainWindow) throws HeadlessException {
         buttonPanel = new JPanel();
         noteTree = new JTree();
-        treeScrollPane = new bQ();
-        noteScrollPane = new bQ();
+        treeScrollPane = new JScrollPane();
+        noteScrollPane = new JScrollPane();
         noteArea = new qf();
-        newNoteButton = new iW();
-        newSubnoteButton = new iW();
-        deleteButton = new iW();
-        titleField = new sq();
+        newNoteButton = new JButton();
+        newSubnoteButton = new JButton();
+        deleteButton = new JButton();
+        titleField = new JTextField();
         noteLabel = new JLabel();
         titleLabel = new JLabel();
         previousSelectedNode = null;

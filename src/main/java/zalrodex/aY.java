@@ -8,6 +8,14 @@ import java.awt.event.KeyListener;
 
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import net.roydesign.mac.MRJAdapter;
 
@@ -17,19 +25,19 @@ import net.roydesign.mac.MRJAdapter;
  */
 public
 final
-class aY extends it implements KeyListener
+class aY extends JFrame implements KeyListener
 {
-    bQ abilityPanel			= new bQ();
-    bQ chosenAbilitiesPanel	= new bQ();
-    bQ featPanel;
-    bQ chosenFeatsPanel;
-	bQ languagesPanel;
-    bQ skillsPanel      	= new bQ();
-    bQ classSkillsPanel 	= new bQ();
-    bQ extraPanel;
-    bQ notesPanel;
-	bQ spellsPanel			= new bQ();
-	bQ chosenSpellsPanel;
+    JScrollPane abilityPanel			= new JScrollPane();
+    JScrollPane chosenAbilitiesPanel	= new JScrollPane();
+    JScrollPane featPanel;
+    JScrollPane chosenFeatsPanel;
+	JScrollPane languagesPanel;
+    JScrollPane skillsPanel      	= new JScrollPane();
+    JScrollPane classSkillsPanel 	= new JScrollPane();
+    JScrollPane extraPanel;
+    JScrollPane notesPanel;
+	JScrollPane spellsPanel			= new JScrollPane();
+	JScrollPane chosenSpellsPanel;
 	oD abilityScroll;
 	oD chosenAbilitiesScroll;
 	oD featScroll;
@@ -40,45 +48,45 @@ class aY extends it implements KeyListener
 	oD extraScroll;
 	oD spellsScroll;
 	oD chosenSpellsScroll;
-	oB notesLabel;
+	JLabel notesLabel;
 	qf notesField;
-	fB autoCalcCheckBox;
-	iW concentrationButton;
-	iW casterLevelButton;
-	iW resetUsedButton;
-	iW editSpellsButton;
-	fB listLowerCheckBox;
-	mV valueField;
-	mV resultField;
+	JCheckBox autoCalcCheckBox;
+	JButton concentrationButton;
+	JButton casterLevelButton;
+	JButton resetUsedButton;
+	JButton editSpellsButton;
+	JCheckBox listLowerCheckBox;
+	JTextField valueField;
+	JTextField resultField;
 	ev util;
     /**
      * String() returns early while this is true. chosen_abilities sets it while it empties and
      * refills classCombo.
      */
     boolean suppressEvents = false;
-    jl classCombo;
+    JComboBox classCombo;
 	
 	public aY( ev _util ) throws HeadlessException
 	{
-		classCombo			= new jl     ();
+		classCombo			= new JComboBox     ();
 		
-		notesLabel   		= new oB           ();
-        notesPanel   		= new bQ           ();
+		notesLabel   		= new JLabel           ();
+        notesPanel   		= new JScrollPane           ();
 		notesField   		= new qf   ();
-		chosenFeatsPanel 	= new bQ();
-		featPanel 			= new bQ();
-		languagesPanel		= new bQ();
-		chosenSpellsPanel 	= new bQ();
-		extraPanel   		= new bQ();
-		listLowerCheckBox	= new fB    ();
-		autoCalcCheckBox	= new fB    ();
-		resultField  		= new mV           ();
-		casterLevelButton	= new iW        ();
+		chosenFeatsPanel 	= new JScrollPane();
+		featPanel 			= new JScrollPane();
+		languagesPanel		= new JScrollPane();
+		chosenSpellsPanel 	= new JScrollPane();
+		extraPanel   		= new JScrollPane();
+		listLowerCheckBox	= new JCheckBox    ();
+		autoCalcCheckBox	= new JCheckBox    ();
+		resultField  		= new JTextField           ();
+		casterLevelButton	= new JButton        ();
 		suppressEvents		= false;
-		resetUsedButton		= new iW     ();
-		concentrationButton	= new iW        ();
-		valueField   		= new mV           ();
-		editSpellsButton 	= new iW     ();
+		resetUsedButton		= new JButton     ();
+		concentrationButton	= new JButton        ();
+		valueField   		= new JTextField           ();
+		editSpellsButton 	= new JButton     ();
 		util = _util;
 		// Order matters: the layout is built first, then the combo is filled and notes loaded,
 		// then the tables are built. An exception is printed and swallowed, so the frame can end
@@ -441,7 +449,7 @@ class aY extends it implements KeyListener
     }
 
     // Rebuilds the table shown in the given panel for the selected class
-    private void zalrodex( sm paramTable, bQ paramPanel, int table_type ) {
+    private void zalrodex( JTable paramTable, JScrollPane paramPanel, int table_type ) {
 		fl data = util.cancel_button();
 		int class_index = data.cancel_button( (String)classCombo.getSelectedItem() );
 

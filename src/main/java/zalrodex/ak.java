@@ -12,6 +12,8 @@ import java.util.Vector;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.LayoutFocusTraversalPolicy;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
 
 import org.jaxen.XPath;
 import org.jaxen.dom.DOMXPath;
@@ -22,7 +24,7 @@ import org.w3c.dom.Element;
  * Modal wizard that walks the player through creating a character.
  */
 public final class ak
-    extends qm {
+    extends JDialog {
   public fl sheet = new fl();
   public Vector allFeats, classes, spells, psionicPowers, entries, classRows;
   Vector availableFeats;

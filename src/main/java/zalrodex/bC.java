@@ -10,6 +10,8 @@ import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
 import javax.swing.WindowConstants;
+import javax.swing.JButton;
+import javax.swing.JDialog;
 
 /**
  * Modal start dialog offering generate, blank or open. Each choice hides the dialog before handing
@@ -17,21 +19,21 @@ import javax.swing.WindowConstants;
  */
 public
 final
-class bC extends qm
+class bC extends JDialog
 {
     ev util;
-    iW blankButton;
-    iW openFileButton;
+    JButton blankButton;
+    JButton openFileButton;
 	qe titleLabel = new qe();
-	iW generateButton;
+	JButton generateButton;
 	JLabel iconLabel;
 	qe nameLabel;
 
 	public bC( ev _util ) throws HeadlessException
 	{
-		blankButton = new iW();
-		openFileButton = new iW();
-		generateButton = new iW();
+		blankButton = new JButton();
+		openFileButton = new JButton();
+		generateButton = new JButton();
 		iconLabel = new JLabel();
 		nameLabel = new qe();
 		util = _util;

@@ -4,8 +4,14 @@ import java.awt.Rectangle;
 
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableCellEditor;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
-public final class bg extends cz
+public final class bg extends JPanel
 {
     /**
      * Table view of a class's progression: 20 level rows, with columns for level, base attack,
@@ -147,27 +153,27 @@ public final class bg extends cz
 
 
     a host;
-    jl baseAttackCombo;
-    fB useStandardCheckBox;
-    jl fortCombo;
+    JComboBox baseAttackCombo;
+    JCheckBox useStandardCheckBox;
+    JComboBox fortCombo;
     aD titleLabel;
-    oB baseAttackLabel;
-    oB fortLabel;
-    oB reflexLabel;
-    oB willLabel;
-    bQ tableScrollPane;
-    jl reflexCombo;
-    sm table;
+    JLabel baseAttackLabel;
+    JLabel fortLabel;
+    JLabel reflexLabel;
+    JLabel willLabel;
+    JScrollPane tableScrollPane;
+    JComboBox reflexCombo;
+    JTable table;
     ProgressionTableModel tableModel;
     boolean suppressEvents;
-    jl willCombo;
+    JComboBox willCombo;
 
     public bg(a parent)
     {
         host = null;
-        tableScrollPane = new bQ();
+        tableScrollPane = new JScrollPane();
         // Every cell shares one combo editor offering the values "0" to "20".
-        table = new sm() {
+        table = new JTable() {
 
             private at comboEditor;
 
@@ -193,15 +199,15 @@ public final class bg extends cz
         };
         tableModel = new ProgressionTableModel();
         titleLabel = new aD();
-        useStandardCheckBox = new fB();
-        baseAttackLabel = new oB();
-        baseAttackCombo = new jl();
-        fortCombo = new jl();
-        reflexCombo = new jl();
-        willCombo = new jl();
-        fortLabel = new oB();
-        reflexLabel = new oB();
-        willLabel = new oB();
+        useStandardCheckBox = new JCheckBox();
+        baseAttackLabel = new JLabel();
+        baseAttackCombo = new JComboBox();
+        fortCombo = new JComboBox();
+        reflexCombo = new JComboBox();
+        willCombo = new JComboBox();
+        fortLabel = new JLabel();
+        reflexLabel = new JLabel();
+        willLabel = new JLabel();
         suppressEvents = false;
         host = parent;
         // A failure while building the layout is printed, and the panel is left partly built.
@@ -424,7 +430,7 @@ public final class bg extends cz
     }
 
     // Copies the preset chosen in the combo into save number 'save' (0 fortitude, 1 reflex, 2 will)
-    private void applyProgression(int save, jl combo)
+    private void applyProgression(int save, JComboBox combo)
     {
         String s;
         // Only 0, 1 and 2 pass this check, so the switch default never runs.

@@ -13,19 +13,25 @@ import javax.swing.JEditorPane;
 import javax.swing.JOptionPane;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 
 import org.jaxen.XPath;
 import org.jaxen.dom.DOMXPath;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-public final class bh extends cz implements ListSelectionListener {
+public final class bh extends JPanel implements ListSelectionListener {
   JEditorPane descPane = new JEditorPane();
-  bQ featScroll = new bQ();
-  bQ descScroll = new bQ();
-  od featList = new od();
+  JScrollPane featScroll = new JScrollPane();
+  JScrollPane descScroll = new JScrollPane();
+  JList featList = new JList();
   DefaultListModel featListModel = new DefaultListModel();
-  od chosenList = new od();
+  JList chosenList = new JList();
   DefaultListModel chosenListModel = new DefaultListModel();
   Vector allFeats = new Vector();
   Vector filteredFeats = new Vector();
@@ -44,7 +50,7 @@ public final class bh extends cz implements ListSelectionListener {
 
   rT availableLabel = new rT();
   fc headerLabel = new fc();
-  jl classCombo = new jl();
+  JComboBox classCombo = new JComboBox();
   aD chooseLabel = new aD();
   int charEpicLeft = 0;
   int charFeatsLeft = 0;
@@ -56,14 +62,14 @@ public final class bh extends cz implements ListSelectionListener {
   int classEpicLeft2 = 0;
   int classEpicLeft3 = 0;
   int classEpicLeft4 = 0;
-  iW backButton = new iW();
-  iW nextButton = new iW();
-  iW doneButton = new iW();
-  iW chooseButton = new iW();
-  bQ chosenScroll = new bQ();
+  JButton backButton = new JButton();
+  JButton nextButton = new JButton();
+  JButton doneButton = new JButton();
+  JButton chooseButton = new JButton();
+  JScrollPane chosenScroll = new JScrollPane();
   aD chosenLabel = new aD();
-  iW removeButton = new iW();
-  iW viewDescButton = new iW();
+  JButton removeButton = new JButton();
+  JButton viewDescButton = new JButton();
   fc noteLabel = new fc();
   fl spellData;
   ak spellsDialog;

@@ -13,6 +13,12 @@ import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 
 import org.jaxen.dom.DOMXPath;
 import org.w3c.dom.Document;
@@ -22,7 +28,7 @@ import org.w3c.dom.Element;
  * Equipment shop panel: lists the misc items, weapons and armor of the
  * catalogue and buys them with the character's coins.
  */
-public final class cR extends cz
+public final class cR extends JPanel
         implements ListSelectionListener {
     /**
      * misc items available for purchase
@@ -48,57 +54,57 @@ public final class cR extends cz
      * the misc items bought so far
      */
     Vector                        purchasedMisc;
-    bQ               miscScroll;
-    bQ itemListScroll;
-    od itemList;
-    bQ armorScroll;
-    bQ weaponScroll;
-    jl categoryBox;
+    JScrollPane               miscScroll;
+    JScrollPane itemListScroll;
+    JList itemList;
+    JScrollPane armorScroll;
+    JScrollPane weaponScroll;
+    JComboBox categoryBox;
     DefaultListModel purchasedWeaponsModel;
-    od purchasedWeaponsList;
+    JList purchasedWeaponsList;
     DefaultListModel purchasedMiscModel;
-    od purchasedMiscList;
+    JList purchasedMiscList;
     DefaultListModel purchasedArmorModel;
-    od purchasedArmorList;
+    JList purchasedArmorList;
     qf               descriptionArea;
-    bQ descriptionScroll;
+    JScrollPane descriptionScroll;
     /**
      * Row i shows element i of the vector for the selected category; onPurchase and refreshDetails
      * index by that row.
      */
     DefaultListModel itemModel;
 
-    iW backButton;
-    iW buyButton;
-    iW sellButton;
-    iW finishButton;
+    JButton backButton;
+    JButton buyButton;
+    JButton sellButton;
+    JButton finishButton;
     aD titleLabel;
     aD currencyLabel;
-    oB gpValueLabel;
-    oB spValueLabel;
-    oB cpValueLabel;
-    oB purchasedItemsLabel;
-    oB purchasedWeaponsLabel;
-    oB purchasedArmorLabel;
+    JLabel gpValueLabel;
+    JLabel spValueLabel;
+    JLabel cpValueLabel;
+    JLabel purchasedItemsLabel;
+    JLabel purchasedWeaponsLabel;
+    JLabel purchasedArmorLabel;
     JPanel miscPanel;
     JPanel weaponPanel;
-    oB typeLabel;
-    oB criticalLabel;
-    oB rangeLabel;
-    oB weaponWeightLabel;
-    oB damageLabel;
+    JLabel typeLabel;
+    JLabel criticalLabel;
+    JLabel rangeLabel;
+    JLabel weaponWeightLabel;
+    JLabel damageLabel;
     JPanel armorPanel;
-    oB acBonusLabel;
-    oB armorWeightLabel;
-    oB maxDexLabel;
-    oB checkPenaltyLabel;
-    oB spellFailureLabel;
-    oB miscWeightLabel;
-    oB attributesLabel;
-    oB descriptionLabel;
-    oB armorCostLabel;
-    oB weaponCostLabel;
-    oB miscCostLabel;
+    JLabel acBonusLabel;
+    JLabel armorWeightLabel;
+    JLabel maxDexLabel;
+    JLabel checkPenaltyLabel;
+    JLabel spellFailureLabel;
+    JLabel miscWeightLabel;
+    JLabel attributesLabel;
+    JLabel descriptionLabel;
+    JLabel armorCostLabel;
+    JLabel weaponCostLabel;
+    JLabel miscCostLabel;
     aD gpTitleLabel;
     aD spTitleLabel;
     aD cpTitleLabel;
@@ -113,7 +119,7 @@ public final class cR extends cz
     /**
      * When checked, purchases skip payment and store a price of 0.
      */
-    fB         ignoreMoneyBox;
+    JCheckBox         ignoreMoneyBox;
     /**
      * the feats screen the shop was opened from
      */
@@ -122,18 +128,18 @@ public final class cR extends cz
      * the spells screen the shop was opened from
      */
     ak                    spellsHost;
-    iW removeArmorButton;
-    iW removeWeaponButton;
+    JButton removeArmorButton;
+    JButton removeWeaponButton;
     aD ppTitleLabel;
-    oB ppValueLabel;
+    JLabel ppValueLabel;
     /**
      * When checked, every price shown or charged goes through discounted.
      */
-    fB         adjustPricesBox;
+    JCheckBox         adjustPricesBox;
     /**
      * Holds Higher or Lower; discounted checks the text of the selected item.
      */
-    jl         adjustDirectionBox;
+    JComboBox         adjustDirectionBox;
     w adjustPercentField;
     fc percentLabel;
     /**
@@ -158,67 +164,67 @@ public final class cR extends cz
     public
     cR(ev featsHost, JDialog featsDialog,
                     int fromFeat) {
-        itemListScroll = new bQ();
-        itemList = new od();
-        weaponScroll = new bQ();
-        armorScroll = new bQ();
-        miscScroll = new bQ();
-        backButton = new iW();
-        buyButton = new iW();
-        sellButton = new iW();
-        finishButton = new iW();
+        itemListScroll = new JScrollPane();
+        itemList = new JList();
+        weaponScroll = new JScrollPane();
+        armorScroll = new JScrollPane();
+        miscScroll = new JScrollPane();
+        backButton = new JButton();
+        buyButton = new JButton();
+        sellButton = new JButton();
+        finishButton = new JButton();
         titleLabel = new aD();
         currencyLabel = new aD();
-        gpValueLabel = new oB();
-        spValueLabel = new oB();
-        cpValueLabel = new oB();
-        purchasedItemsLabel = new oB();
-        purchasedWeaponsLabel = new oB();
-        purchasedArmorLabel = new oB();
+        gpValueLabel = new JLabel();
+        spValueLabel = new JLabel();
+        cpValueLabel = new JLabel();
+        purchasedItemsLabel = new JLabel();
+        purchasedWeaponsLabel = new JLabel();
+        purchasedArmorLabel = new JLabel();
         armorPanel = new JPanel();
         miscPanel = new JPanel();
         weaponPanel = new JPanel();
-        typeLabel = new oB();
-        criticalLabel = new oB();
-        rangeLabel = new oB();
-        weaponWeightLabel = new oB();
-        damageLabel = new oB();
-        acBonusLabel = new oB();
-        armorWeightLabel = new oB();
-        maxDexLabel = new oB();
-        checkPenaltyLabel = new oB();
-        spellFailureLabel = new oB();
-        miscWeightLabel = new oB();
+        typeLabel = new JLabel();
+        criticalLabel = new JLabel();
+        rangeLabel = new JLabel();
+        weaponWeightLabel = new JLabel();
+        damageLabel = new JLabel();
+        acBonusLabel = new JLabel();
+        armorWeightLabel = new JLabel();
+        maxDexLabel = new JLabel();
+        checkPenaltyLabel = new JLabel();
+        spellFailureLabel = new JLabel();
+        miscWeightLabel = new JLabel();
         itemModel = new DefaultListModel();
         weaponItems = new Vector();
         armorItems = new Vector();
         purchasedWeapons = new Vector();
         purchasedArmor = new Vector();
         purchasedMisc = new Vector();
-        categoryBox = new jl();
+        categoryBox = new JComboBox();
         purchasedWeaponsModel = new DefaultListModel();
         purchasedMiscModel = new DefaultListModel();
         purchasedArmorModel = new DefaultListModel();
         descriptionArea = new qf();
-        descriptionScroll = new bQ();
-        purchasedMiscList = new od();
-        purchasedWeaponsList = new od();
-        purchasedArmorList = new od();
-        attributesLabel = new oB();
-        descriptionLabel = new oB();
+        descriptionScroll = new JScrollPane();
+        purchasedMiscList = new JList();
+        purchasedWeaponsList = new JList();
+        purchasedArmorList = new JList();
+        attributesLabel = new JLabel();
+        descriptionLabel = new JLabel();
         gpTitleLabel = new aD();
         spTitleLabel = new aD();
         cpTitleLabel = new aD();
-        armorCostLabel = new oB();
-        weaponCostLabel = new oB();
-        miscCostLabel = new oB();
-        ignoreMoneyBox = new fB();
-        removeArmorButton = new iW();
-        removeWeaponButton = new iW();
+        armorCostLabel = new JLabel();
+        weaponCostLabel = new JLabel();
+        miscCostLabel = new JLabel();
+        ignoreMoneyBox = new JCheckBox();
+        removeArmorButton = new JButton();
+        removeWeaponButton = new JButton();
         ppTitleLabel = new aD();
-        ppValueLabel = new oB();
-        adjustPricesBox = new fB();
-        adjustDirectionBox = new jl();
+        ppValueLabel = new JLabel();
+        adjustPricesBox = new JCheckBox();
+        adjustDirectionBox = new JComboBox();
         adjustPercentField = new w();
         percentLabel = new fc();
 
@@ -257,67 +263,67 @@ public final class cR extends cz
      */
     public
     cR(ak spellsHost) {
-        itemListScroll = new bQ();
-        itemList = new od();
-        weaponScroll = new bQ();
-        armorScroll = new bQ();
-        miscScroll = new bQ();
-        backButton = new iW();
-        buyButton = new iW();
-        sellButton = new iW();
-        finishButton = new iW();
+        itemListScroll = new JScrollPane();
+        itemList = new JList();
+        weaponScroll = new JScrollPane();
+        armorScroll = new JScrollPane();
+        miscScroll = new JScrollPane();
+        backButton = new JButton();
+        buyButton = new JButton();
+        sellButton = new JButton();
+        finishButton = new JButton();
         titleLabel = new aD();
         currencyLabel = new aD();
-        gpValueLabel = new oB();
-        spValueLabel = new oB();
-        cpValueLabel = new oB();
-        purchasedItemsLabel = new oB();
-        purchasedWeaponsLabel = new oB();
-        purchasedArmorLabel = new oB();
+        gpValueLabel = new JLabel();
+        spValueLabel = new JLabel();
+        cpValueLabel = new JLabel();
+        purchasedItemsLabel = new JLabel();
+        purchasedWeaponsLabel = new JLabel();
+        purchasedArmorLabel = new JLabel();
         armorPanel = new JPanel();
         miscPanel = new JPanel();
         weaponPanel = new JPanel();
-        typeLabel = new oB();
-        criticalLabel = new oB();
-        rangeLabel = new oB();
-        weaponWeightLabel = new oB();
-        damageLabel = new oB();
-        acBonusLabel = new oB();
-        armorWeightLabel = new oB();
-        maxDexLabel = new oB();
-        checkPenaltyLabel = new oB();
-        spellFailureLabel = new oB();
-        miscWeightLabel = new oB();
+        typeLabel = new JLabel();
+        criticalLabel = new JLabel();
+        rangeLabel = new JLabel();
+        weaponWeightLabel = new JLabel();
+        damageLabel = new JLabel();
+        acBonusLabel = new JLabel();
+        armorWeightLabel = new JLabel();
+        maxDexLabel = new JLabel();
+        checkPenaltyLabel = new JLabel();
+        spellFailureLabel = new JLabel();
+        miscWeightLabel = new JLabel();
         itemModel = new DefaultListModel();
         weaponItems = new Vector();
         armorItems = new Vector();
         purchasedWeapons = new Vector();
         purchasedArmor = new Vector();
         purchasedMisc = new Vector();
-        categoryBox = new jl();
+        categoryBox = new JComboBox();
         purchasedWeaponsModel = new DefaultListModel();
         purchasedMiscModel = new DefaultListModel();
         purchasedArmorModel = new DefaultListModel();
         descriptionArea = new qf();
-        descriptionScroll = new bQ();
-        purchasedMiscList = new od();
-        purchasedWeaponsList = new od();
-        purchasedArmorList = new od();
-        attributesLabel = new oB();
-        descriptionLabel = new oB();
+        descriptionScroll = new JScrollPane();
+        purchasedMiscList = new JList();
+        purchasedWeaponsList = new JList();
+        purchasedArmorList = new JList();
+        attributesLabel = new JLabel();
+        descriptionLabel = new JLabel();
         gpTitleLabel = new aD();
         spTitleLabel = new aD();
         cpTitleLabel = new aD();
-        armorCostLabel = new oB();
-        weaponCostLabel = new oB();
-        miscCostLabel = new oB();
-        ignoreMoneyBox = new fB();
-        removeArmorButton = new iW();
-        removeWeaponButton = new iW();
+        armorCostLabel = new JLabel();
+        weaponCostLabel = new JLabel();
+        miscCostLabel = new JLabel();
+        ignoreMoneyBox = new JCheckBox();
+        removeArmorButton = new JButton();
+        removeWeaponButton = new JButton();
         ppTitleLabel = new aD();
-        ppValueLabel = new oB();
-        adjustPricesBox = new fB();
-        adjustDirectionBox = new jl();
+        ppValueLabel = new JLabel();
+        adjustPricesBox = new JCheckBox();
+        adjustDirectionBox = new JComboBox();
         adjustPercentField = new w();
         percentLabel = new fc();
 

@@ -12,12 +12,18 @@ import javax.swing.JScrollPane;
 import javax.swing.SwingConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
 
 /**
  *			POWER CHOOSER
  */
 
-public final class cT extends cz implements ListSelectionListener {
+public final class cT extends JPanel implements ListSelectionListener {
 //		Data members
 	int mode;
 	/**
@@ -33,28 +39,28 @@ public final class cT extends cz implements ListSelectionListener {
 	int launchMode;		// 0 == launched from adapter, 1 == launched from dialog
 
 //		UI components
-	fB disciplineCheck = new fB();
-	fB powerLevelCheck = new fB();
-	jl disciplineCombo = new jl(), powerLevelCombo = new jl();
+	JCheckBox disciplineCheck = new JCheckBox();
+	JCheckBox powerLevelCheck = new JCheckBox();
+	JComboBox disciplineCombo = new JComboBox(), powerLevelCombo = new JComboBox();
 	JScrollPane descriptionScroll = new JScrollPane();
 	JScrollPane availableScroll = new JScrollPane();
 	JScrollPane chosenScroll = new JScrollPane();
-	od availableList = new od();
-	od chosenList = new od();
+	JList availableList = new JList();
+	JList chosenList = new JList();
 	JEditorPane descriptionPane = new JEditorPane();
 	aD availableLabel = new aD();
 	aD chosenLabel = new aD();
-	oB filterLabel = new oB();
-	iW continueButton = new iW();
-	iW chooseButton = new iW();
-	iW removeButton = new iW();
+	JLabel filterLabel = new JLabel();
+	JButton continueButton = new JButton();
+	JButton chooseButton = new JButton();
+	JButton removeButton = new JButton();
 	fc noteLabel = new fc();
-	iW viewLargerButton = new iW();
-	iW backButton = new iW();
+	JButton viewLargerButton = new JButton();
+	JButton backButton = new JButton();
 	aD descriptionLabel = new aD();
-	oB slotLabel1 = new oB(), slotLabel2 = new oB(), slotLabel3 = new oB(), slotLabel4 = new oB(), slotLabel5 = new oB(), slotLabel6 = new oB(), slotLabel7 = new oB(), slotLabel8 = new oB(), slotLabel9 = new oB();
+	JLabel slotLabel1 = new JLabel(), slotLabel2 = new JLabel(), slotLabel3 = new JLabel(), slotLabel4 = new JLabel(), slotLabel5 = new JLabel(), slotLabel6 = new JLabel(), slotLabel7 = new JLabel(), slotLabel8 = new JLabel(), slotLabel9 = new JLabel();
 	aD level1Label = new aD(), level2Label = new aD(), level3Label = new aD(), level4Label = new aD(), level5Label = new aD(), level6Label = new aD(), level7Label = new aD(), level8Label = new aD(), level9Label = new aD();
-	oB powersLeftLabel = new oB();
+	JLabel powersLeftLabel = new JLabel();
 
 	/**
 	 * 		ADD POWERS WITH PARENT ADAPTER

@@ -6,27 +6,30 @@ import java.awt.event.ActionListener;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.LayoutFocusTraversalPolicy;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 
 /**
  * Modal weapon chooser; once it closes, callers read the combo and the OK flag.
  */
-public final class cV extends qm
+public final class cV extends JDialog
 {
 
     private aD instructionLabel;
-    private iW cancelButton;
-    private iW okButton;
+    private JButton cancelButton;
+    private JButton okButton;
     // Weapon selection combo
-    public jl zalrodex;
+    public JComboBox zalrodex;
     // True when the dialog was closed with OK
     public boolean AbilityOrFeatForCustomClassChooser;
 
     public cV()
     {
         instructionLabel = new aD();
-        zalrodex = new jl();
-        okButton = new iW();
-        cancelButton = new iW();
+        zalrodex = new JComboBox();
+        okButton = new JButton();
+        cancelButton = new JButton();
         AbilityOrFeatForCustomClassChooser = false;
         try
         {

@@ -9,16 +9,18 @@ import java.awt.event.ActionListener;
 
 import javax.swing.ButtonGroup;
 import javax.swing.LayoutFocusTraversalPolicy;
+import javax.swing.JButton;
+import javax.swing.JDialog;
 
 public final class ce
-    extends qm {
+    extends JDialog {
 
   public ce() {
     new ButtonGroup();
     // jButton2 is already built by its field initializer. These two must also exist before
     // jbInit() uses them.
-    jButton3 = new iW();
-    jButton1 = new iW();
+    jButton3 = new JButton();
+    jButton1 = new JButton();
     try {
       jbInit();
     }
@@ -106,7 +108,7 @@ public final class ce
 
   public boolean zalrodex = true;
   public boolean AbilityOrFeatForCustomClassChooser = false;
-  private iW jButton2 = new iW();
-  iW jButton1;
-  iW jButton3;
+  private JButton jButton2 = new JButton();
+  JButton jButton1;
+  JButton jButton3;
 }

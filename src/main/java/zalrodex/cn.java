@@ -7,13 +7,19 @@ import java.awt.event.ActionEvent;
 import java.util.Vector;
 
 import javax.swing.DefaultListModel;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 
 /**
  * Modal multi-pick list. Mode 0 holds Choice items, mode 2 holds String spells, and any other mode
  * holds ad feats. The picked results land in the matching public array.
  */
 public final class cn
-    extends qm {
+    extends JDialog {
 
   public cn(
       String[] spells,
@@ -210,13 +216,13 @@ public final class cn
   private Vector items;
   private int mode;
   DefaultListModel listModel;
-  bQ jScrollPane1 = new bQ();
-  iW jButton1 = new iW();
-  iW jButton2 = new iW();
+  JScrollPane jScrollPane1 = new JScrollPane();
+  JButton jButton1 = new JButton();
+  JButton jButton2 = new JButton();
   aD jLabel1 = new aD();
-  oB jLabel2 = new oB();
-  jl jComboBox1 = new jl();
-  od jList1 = new od();
+  JLabel jLabel2 = new JLabel();
+  JComboBox jComboBox1 = new JComboBox();
+  JList jList1 = new JList();
   /**
    * These stay null after Cancel, so a null result means nothing was picked.
    */

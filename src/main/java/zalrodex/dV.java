@@ -12,6 +12,13 @@ import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.JOptionPane;
 import javax.swing.table.AbstractTableModel;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 import org.jaxen.XPath;
 import org.jaxen.dom.DOMXPath;
@@ -23,7 +30,7 @@ import org.w3c.dom.Element;
  * character's existing ranks as a floor. mode 0 (sheet constructor) spends one pool per class and
  * replaces the character's skill list on commit.
  */
-public final class dV extends cz
+public final class dV extends JPanel
 {
     int intelligenceTotal;
     float class1Points;
@@ -623,26 +630,26 @@ public final class dV extends cz
     }
 
     ButtonGroup classButtonGroup;
-    iW plusOneButton;
-    iW halfPlusButton;
-    gP class1Button;
-    gP class2Button;
-    gP class3Button;
-    gP class4Button;
-    iW continueButton;
+    JButton plusOneButton;
+    JButton halfPlusButton;
+    JRadioButton class1Button;
+    JRadioButton class2Button;
+    JRadioButton class3Button;
+    JRadioButton class4Button;
+    JButton continueButton;
     aD selectLabel;
     /**
      * Next slot number for calcPoints; the value 1 marks the fourfold first slot.
      */
     int slot;
-    iW minusOneButton;
-    iW halfMinusButton;
-    sm skillTable;
-    iW backButton;
-    bQ skillScrollPane;
+    JButton minusOneButton;
+    JButton halfMinusButton;
+    JTable skillTable;
+    JButton backButton;
+    JScrollPane skillScrollPane;
     aD pointsLabel;
-    iW descriptionButton;
-    fB enforceMaxCheckBox;
+    JButton descriptionButton;
+    JCheckBox enforceMaxCheckBox;
 
     /**
      * Single-pool mode: n becomes class1Points. mode is set to 1 before loadSkills, which copies
@@ -651,10 +658,10 @@ public final class dV extends cz
     public dV(final fU owner, final int n, final fl character)
     {
         this.selectLabel = new aD();
-        this.plusOneButton = new iW();
-        this.minusOneButton = new iW();
-        this.skillTable = new sm();
-        this.continueButton = new iW();
+        this.plusOneButton = new JButton();
+        this.minusOneButton = new JButton();
+        this.skillTable = new JTable();
+        this.continueButton = new JButton();
         this.selectedClass = 1;
         this.slot = 1;
         this.intelligenceTotal = 0;
@@ -662,18 +669,18 @@ public final class dV extends cz
         this.class2Points = 0.0f;
         this.class3Points = 0.0f;
         this.class4Points = 0.0f;
-        this.halfMinusButton = new iW();
-        this.halfPlusButton = new iW();
-        this.backButton = new iW();
-        this.class1Button = new gP();
-        this.class2Button = new gP();
-        this.class3Button = new gP();
-        this.class4Button = new gP();
+        this.halfMinusButton = new JButton();
+        this.halfPlusButton = new JButton();
+        this.backButton = new JButton();
+        this.class1Button = new JRadioButton();
+        this.class2Button = new JRadioButton();
+        this.class3Button = new JRadioButton();
+        this.class4Button = new JRadioButton();
         this.classButtonGroup = new ButtonGroup();
-        this.descriptionButton = new iW();
-        this.enforceMaxCheckBox = new fB();
+        this.descriptionButton = new JButton();
+        this.enforceMaxCheckBox = new JCheckBox();
         this.mode = 0;
-        this.skillScrollPane = new bQ();
+        this.skillScrollPane = new JScrollPane();
         this.pointsLabel = new aD();
         new Vector();
         this.owner = owner;
@@ -863,10 +870,10 @@ public final class dV extends cz
     public dV(final ak sheet)
     {
         this.selectLabel = new aD();
-        this.plusOneButton = new iW();
-        this.minusOneButton = new iW();
-        this.skillTable = new sm();
-        this.continueButton = new iW();
+        this.plusOneButton = new JButton();
+        this.minusOneButton = new JButton();
+        this.skillTable = new JTable();
+        this.continueButton = new JButton();
         this.selectedClass = 1;
         this.slot = 1;
         this.intelligenceTotal = 0;
@@ -874,18 +881,18 @@ public final class dV extends cz
         this.class2Points = 0.0f;
         this.class3Points = 0.0f;
         this.class4Points = 0.0f;
-        this.halfMinusButton = new iW();
-        this.halfPlusButton = new iW();
-        this.backButton = new iW();
-        this.class1Button = new gP();
-        this.class2Button = new gP();
-        this.class3Button = new gP();
-        this.class4Button = new gP();
+        this.halfMinusButton = new JButton();
+        this.halfPlusButton = new JButton();
+        this.backButton = new JButton();
+        this.class1Button = new JRadioButton();
+        this.class2Button = new JRadioButton();
+        this.class3Button = new JRadioButton();
+        this.class4Button = new JRadioButton();
         this.classButtonGroup = new ButtonGroup();
-        this.descriptionButton = new iW();
-        this.enforceMaxCheckBox = new fB();
+        this.descriptionButton = new JButton();
+        this.enforceMaxCheckBox = new JCheckBox();
         this.mode = 0;
-        this.skillScrollPane = new bQ();
+        this.skillScrollPane = new JScrollPane();
         this.pointsLabel = new aD();
         new Vector();
         this.sheet = sheet;

@@ -13,50 +13,56 @@ import javax.swing.JEditorPane;
 import javax.swing.JOptionPane;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 /**
  * Panel for editing the class features in parent.cancel_button().String. Their names are listed on
  * the left, with name, description and notes editors on the right. List index i always shows
  * element i of that Vector.
  */
-public final class eI extends cz implements ListSelectionListener, KeyListener {
-    sq nameField;
-    oB abilityNameLabel;
+public final class eI extends JPanel implements ListSelectionListener, KeyListener {
+    JTextField nameField;
+    JLabel abilityNameLabel;
     qf notesArea;
-    bQ notesScroll;
-    iW addButton;
-    bQ listScroll;
-    iW saveButton;
+    JScrollPane notesScroll;
+    JButton addButton;
+    JScrollPane listScroll;
+    JButton saveButton;
     qf featArea;
     JEditorPane htmlPane;
-    bQ descriptionScroll;
+    JScrollPane descriptionScroll;
     Vector editors;
     boolean updating;
-    od featureList;
+    JList featureList;
     DefaultListModel listModel;
-    oB notesLabel;
+    JLabel notesLabel;
     ev parent;
-    iW removeButton;
-    oB descriptionLabel;
+    JButton removeButton;
+    JLabel descriptionLabel;
 
     public eI(ev parent) {
-        featureList = new od();
+        featureList = new JList();
         listModel = new DefaultListModel();
         updating = false;
         editors = new Vector();
-        listScroll = new bQ();
-        removeButton = new iW();
-        addButton = new iW();
-        abilityNameLabel = new oB();
-        notesLabel = new oB();
-        notesScroll = new bQ();
-        descriptionScroll = new bQ();
+        listScroll = new JScrollPane();
+        removeButton = new JButton();
+        addButton = new JButton();
+        abilityNameLabel = new JLabel();
+        notesLabel = new JLabel();
+        notesScroll = new JScrollPane();
+        descriptionScroll = new JScrollPane();
         notesArea = new qf();
         htmlPane = new JEditorPane();
-        descriptionLabel = new oB();
-        nameField = new sq();
+        descriptionLabel = new JLabel();
+        nameField = new JTextField();
         featArea = new qf();
-        saveButton = new iW();
+        saveButton = new JButton();
         this.parent = parent;
         // A failure while building the layout is only printed; the panel is still created.
         try {

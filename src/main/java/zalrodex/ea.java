@@ -3,6 +3,10 @@ package zalrodex;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
 
 /**
  * "Edit Spells Per Day": a modal dialog over one class slot (1..4) of a character, with one combo
@@ -10,13 +14,13 @@ import java.awt.event.ActionListener;
  * with data.zalrodex(classIndex, level, value), the store that data.AbilityOrFeatForCustomClassChooser
  * (classIndex, level) reads for the spell planner's tables.
  */
-final class ea extends qm {
+final class ea extends JDialog {
     fl data;
     int classIndex;
-    jl[] perDayCombos = new jl[10];
-    oB[] levelLabels = new oB[10];
-    iW okButton = new iW();
-    iW cancelButton = new iW();
+    JComboBox[] perDayCombos = new JComboBox[10];
+    JLabel[] levelLabels = new JLabel[10];
+    JButton okButton = new JButton();
+    JButton cancelButton = new JButton();
 
     public ea(fl data, int classIndex) {
         this.data = data;
@@ -46,10 +50,10 @@ final class ea extends qm {
         getContentPane().setLayout(null);
         setSize(220, 355);
         for (int level = 0; level < 10; level++) {
-            levelLabels[level] = new oB();
+            levelLabels[level] = new JLabel();
             levelLabels[level].setText("Level " + level);
             levelLabels[level].setBounds(new Rectangle(20, 10 + level * 27, 80, 23));
-            perDayCombos[level] = new jl();
+            perDayCombos[level] = new JComboBox();
             perDayCombos[level].addItem("-");
             for (int n = 0; n < 10; n++) {
                 perDayCombos[level].addItem("" + n);

@@ -21,6 +21,11 @@ import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.table.TableColumn;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 import net.roydesign.mac.MRJAdapter;
 
@@ -28,21 +33,21 @@ import net.roydesign.mac.MRJAdapter;
  * Window listing custom dice by caption. List position i always corresponds to element i of
  * spells.jButtonRollTwoMeleeDamage.
  */
-public final class ep extends it {
-   iW rollButton = new iW();
-   iW removeButton = new iW();
-   iW addButton = new iW();
-   qm dialog = new qm();
-   iW editButton = new iW();
-   bQ editorScroll = new bQ();
-   sm table = new sm();
-   iW okButton = new iW();
-   iW cancelButton = new iW();
+public final class ep extends JFrame {
+   JButton rollButton = new JButton();
+   JButton removeButton = new JButton();
+   JButton addButton = new JButton();
+   JDialog dialog = new JDialog();
+   JButton editButton = new JButton();
+   JScrollPane editorScroll = new JScrollPane();
+   JTable table = new JTable();
+   JButton okButton = new JButton();
+   JButton cancelButton = new JButton();
    ba tableModel = new ba();
-   sq captionField = new sq();
+   JTextField captionField = new JTextField();
    fl spells;
    ev mainFrame;
-   jl dieList = new jl();
+   JComboBox dieList = new JComboBox();
 
    /**
     * Exceptions from initComponents are printed and not rethrown, so the frame is still returned.

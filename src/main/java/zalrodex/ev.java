@@ -47,13 +47,15 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 import javax.swing.border.TitledBorder;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
 
 import net.roydesign.mac.MRJAdapter;
 
 /**
  * Represents the application window in which the UI appears.
  */
-public final class ev extends it implements FilenameFilter, KeyListener  {
+public final class ev extends JFrame implements FilenameFilter, KeyListener  {
   eI abilitiesTab;
   iU customClassDialog;
 
@@ -122,7 +124,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   aN weaponsTab;
 
   JTabbedPane tabs;
-  sq nameField;
+  JTextField nameField;
   pz listDialog;
 
   /**
@@ -154,7 +156,7 @@ public final class ev extends it implements FilenameFilter, KeyListener  {
   public ev() {
     the_list = null;
     Vector = null;
-    nameField = new sq();
+    nameField = new JTextField();
 
     /**
      * used to store the open dice windows

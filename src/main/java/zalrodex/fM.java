@@ -4,6 +4,8 @@ import java.awt.Rectangle;
 import java.util.Vector;
 
 import javax.swing.ScrollPaneConstants;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
 
 /**
  * Roll window for one custom die (a ds). cr() rolls every die of it, D20, D12, D10, D8, D6, D4 and
@@ -11,16 +13,16 @@ import javax.swing.ScrollPaneConstants;
  * A type whose sum flag is set shows one line with the sum of its dice and modifiers; the sum-all
  * flag adds a last line with the total of everything.
  */
-public final class fM extends it {
+public final class fM extends JFrame {
 
-  bQ resultScrollPane;
+  JScrollPane resultScrollPane;
 
   qf resultArea;
 
   ds die;
 
   public fM( ds die_param ) {
-    resultScrollPane = new bQ();
+    resultScrollPane = new JScrollPane();
     resultArea = new qf();
     die = die_param;
 

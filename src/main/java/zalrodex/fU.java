@@ -10,12 +10,15 @@ import java.util.Vector;
 import javax.swing.JOptionPane;
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.WindowConstants;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 
 import org.jaxen.dom.DOMXPath;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-public final class fU extends it {
+public final class fU extends JFrame {
     int zalrodex_2;
     int AbilityOrFeatForCustomClassChooser;
     public int cr;
@@ -202,7 +205,7 @@ public final class fU extends it {
 	    }
 
 
-    final void zalrodex(cz page) {
+    final void zalrodex(JPanel page) {
     	this.getContentPane().removeAll();
     	this.repaint();
     	// Size goes to 0 first so that pack() sizes the dialog to the new page and a previous

@@ -12,18 +12,23 @@ import java.util.Vector;
 import javax.swing.DefaultListModel;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 
 /**
  * Each category string added in jbInit must be matched, ignoring case, by a branch in refreshList,
  * deleteSelected and markChanged. It also needs its own vector, changed flag, save block and
  * hasChanges term. A category missing a branch shows an empty list and is never marked or saved.
  */
-final public class fa extends qm {
-    bQ scrollPane = new bQ();
-    jl categoryBox = new jl();
-    iW deleteButton = new iW(), cancelButton = new iW(), saveButton = new iW();
+final public class fa extends JDialog {
+    JScrollPane scrollPane = new JScrollPane();
+    JComboBox categoryBox = new JComboBox();
+    JButton deleteButton = new JButton(), cancelButton = new JButton(), saveButton = new JButton();
     aD editButton = new aD();
-    od dataList = new od();
+    JList dataList = new JList();
     DefaultListModel listModel = new DefaultListModel();
     GridBagLayout layout = new GridBagLayout();
 
@@ -361,7 +366,7 @@ final public class fa extends qm {
      * entry was removed. With 5 entries, deleting index 2 selects the entry that was at 3.
      * Deleting index 4 leaves size 4, and since 4 is not less than 4 the selection becomes -1.
      */
-    private static void selectIndex(od list, Vector data, int index) {
+    private static void selectIndex(JList list, Vector data, int index) {
         // decide which entry to select & select it
         if (index < data.size()) {
             list.setSelectedIndex(index);

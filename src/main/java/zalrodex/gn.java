@@ -13,47 +13,54 @@ import javax.swing.DefaultListModel;
 import javax.swing.JOptionPane;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 /**
  * Modal editor for custom domains. Each domain has a name and one spell per level 1 to 9, picked
  * from core_spells. Edits change the domain objects in domains directly; only save() writes them
  * to a file.
  */
-public final class gn extends qm implements ListSelectionListener, KeyListener
+public final class gn extends JDialog implements ListSelectionListener, KeyListener
 {
-    iW plus_button;
-    iW cancel_button;
-    od domain_list;
+    JButton plus_button;
+    JButton cancel_button;
+    JList domain_list;
     Vector domains;
-    bQ list_scroll_pane = new bQ();
+    JScrollPane list_scroll_pane = new JScrollPane();
     DefaultListModel domain_names;
-    oB level1_label;
-    oB level2_label;
-    oB level3_label;
-    oB level4_label;
-    oB level5_label;
-    oB level6_label;
-    oB level7_label;
-    oB level8_label;
-    oB level9_label;
+    JLabel level1_label;
+    JLabel level2_label;
+    JLabel level3_label;
+    JLabel level4_label;
+    JLabel level5_label;
+    JLabel level6_label;
+    JLabel level7_label;
+    JLabel level8_label;
+    JLabel level9_label;
     /**
      * While true, valueChanged ignores selection events. Rebuilding the list model or moving the
      * selection after a sort then does not reload the editors.
      */
     boolean reselecting;
-    sq name_field;
-    oB name_label;
-    iW ok_button;
-    iW minus_button;
-    jl domain1_combo;
-    jl domain2_combo;
-    jl domain3_combo;
-    jl domain4_combo;
-    jl domain5_combo;
-    jl domain6_combo;
-    jl domain7_combo;
-    jl domain8_combo;
-    jl domain9_combo;
+    JTextField name_field;
+    JLabel name_label;
+    JButton ok_button;
+    JButton minus_button;
+    JComboBox domain1_combo;
+    JComboBox domain2_combo;
+    JComboBox domain3_combo;
+    JComboBox domain4_combo;
+    JComboBox domain5_combo;
+    JComboBox domain6_combo;
+    JComboBox domain7_combo;
+    JComboBox domain8_combo;
+    JComboBox domain9_combo;
     Vector core_spells;
     aD title_label;
     /**
@@ -64,32 +71,32 @@ public final class gn extends qm implements ListSelectionListener, KeyListener
 
     public gn() throws HeadlessException
     {
-        domain_list = new od();
-        name_field = new sq();
-        name_label = new oB();
+        domain_list = new JList();
+        name_field = new JTextField();
+        name_label = new JLabel();
         title_label = new aD();
-        domain1_combo = new jl();
-        domain2_combo = new jl();
-        domain3_combo = new jl();
-        domain4_combo = new jl();
-        domain5_combo = new jl();
-        domain6_combo = new jl();
-        domain7_combo = new jl();
-        domain8_combo = new jl();
-        domain9_combo = new jl();
-        level1_label = new oB();
-        level2_label = new oB();
-        level3_label = new oB();
-        level4_label = new oB();
-        level5_label = new oB();
-        level6_label = new oB();
-        level7_label = new oB();
-        level8_label = new oB();
-        level9_label = new oB();
-        ok_button = new iW();
-        cancel_button = new iW();
-        plus_button = new iW();
-        minus_button = new iW();
+        domain1_combo = new JComboBox();
+        domain2_combo = new JComboBox();
+        domain3_combo = new JComboBox();
+        domain4_combo = new JComboBox();
+        domain5_combo = new JComboBox();
+        domain6_combo = new JComboBox();
+        domain7_combo = new JComboBox();
+        domain8_combo = new JComboBox();
+        domain9_combo = new JComboBox();
+        level1_label = new JLabel();
+        level2_label = new JLabel();
+        level3_label = new JLabel();
+        level4_label = new JLabel();
+        level5_label = new JLabel();
+        level6_label = new JLabel();
+        level7_label = new JLabel();
+        level8_label = new JLabel();
+        level9_label = new JLabel();
+        ok_button = new JButton();
+        cancel_button = new JButton();
+        plus_button = new JButton();
+        minus_button = new JButton();
         domains = new Vector();
         domain_names = new DefaultListModel();
         reselecting = false;
@@ -457,7 +464,7 @@ public final class gn extends qm implements ListSelectionListener, KeyListener
         domain_list.setSelectedIndex(-1);
     }
 
-    private void fill_spell_combo(jl combo)
+    private void fill_spell_combo(JComboBox combo)
     {
         // the first entry stands for "no spell chosen"
         combo.addItem("\u25BC");
@@ -490,7 +497,7 @@ public final class gn extends qm implements ListSelectionListener, KeyListener
      * Ignores case. A null item never matches, so a missing stored spell falls back to the
      * placeholder. Every combo item must be a String.
      */
-    private static boolean contains_item(jl combo, String item)
+    private static boolean contains_item(JComboBox combo, String item)
     {
         int i;
 

@@ -16,12 +16,21 @@ import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 /**
  * Armor tab panel.
  */
 
-public final class hG extends cz implements ListSelectionListener, KeyListener {
+public final class hG extends JPanel implements ListSelectionListener, KeyListener {
 
   private static final String GEAR_TYPE = "Armor";
   private static final String NONE_ENCHANTMENT = "None";
@@ -53,76 +62,76 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
   private static final int BOOTS_SLOT_INT = 11;
 
   ac acBonusField;
-  iW AbilityOrFeatForCustomClassChooser;
-  fB cr;
+  JButton AbilityOrFeatForCustomClassChooser;
+  JCheckBox cr;
   w StandardButton;
   aD cancel_button;
-  od Class_Ability;
+  JList Class_Ability;
   DefaultListModel chosen_abilities;
-  bQ feat = new bQ();
-  jl chosen_feats;
-  jl cn;
-  jl java;
-  jl lang;
-  jl String;
+  JScrollPane feat = new JScrollPane();
+  JComboBox chosen_feats;
+  JComboBox cn;
+  JComboBox java;
+  JComboBox lang;
+  JComboBox String;
   boolean chosen_spells;
-  iW TwelvePointBoldLabel;
+  JButton TwelvePointBoldLabel;
   qf jLabel1;
-  jl StandardScrollPane;
+  JComboBox StandardScrollPane;
   Vector jScrollPane1;
-  jl javax;
-  jl swing;
+  JComboBox javax;
+  JComboBox swing;
   boolean DefaultListModel;
-  oB list_model;
-  oB StandardComboBox;
-  oB lvl_combo;
-  oB ok_button;
-  oB int_;
-  oB state;
-  oB StandardList;
-  oB the_list;
-  oB util;
-  oB Vector;
-  oB thing_vector;
-  oB FourteenPointBoldLabel;
-  oB title_label;
-  oB void_;
-  oB cancel_button_actionPerformed$69169593;
-  oB jbInit;
-  oB loadAbilities;
-  oB loadFeats;
+  JLabel list_model;
+  JLabel StandardComboBox;
+  JLabel lvl_combo;
+  JLabel ok_button;
+  JLabel int_;
+  JLabel state;
+  JLabel StandardList;
+  JLabel the_list;
+  JLabel util;
+  JLabel Vector;
+  JLabel thing_vector;
+  JLabel FourteenPointBoldLabel;
+  JLabel title_label;
+  JLabel void_;
+  JLabel cancel_button_actionPerformed$69169593;
+  JLabel jbInit;
+  JLabel loadAbilities;
+  JLabel loadFeats;
   fc loadList;
   fc loadSpells;
   fc ok_button_actionPerformed$69169593;
   fc AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter;
-  oB chest_label;
-  oB adaptee;
-  oB actionPerformed;
-  oB awt;
-  oB event;
-  oB ActionEvent;
-  oB AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter;
-  bQ sj;
-  jl AbilityOrFeatForCustomRaceChooser;
-  jl oV;
-  jl SummonedCreature;
+  JLabel chest_label;
+  JLabel adaptee;
+  JLabel actionPerformed;
+  JLabel awt;
+  JLabel event;
+  JLabel ActionEvent;
+  JLabel AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter;
+  JScrollPane sj;
+  JComboBox AbilityOrFeatForCustomRaceChooser;
+  JComboBox oV;
+  JComboBox SummonedCreature;
   boolean chosen_creatures;
   private ArrayList gearEntries;
-  jl loadCreatures;
-  iW AbilityOrFeatForCustomRaceChooser_cancel_button_actionAdapter;
-  fB aw;
-  jl AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter;
-  sq hc;
-  jl AboutBox;
+  JComboBox loadCreatures;
+  JButton AbilityOrFeatForCustomRaceChooser_cancel_button_actionAdapter;
+  JCheckBox aw;
+  JComboBox AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter;
+  JTextField hc;
+  JComboBox AboutBox;
   ev nn;
-  fB jButtonRegister;
-  iW version;
-  jl JLabel;
-  jl version_label;
-  jl jButtonRegister_actionPerformed$69169593;
+  JCheckBox jButtonRegister;
+  JButton version;
+  JComboBox JLabel;
+  JComboBox version_label;
+  JComboBox jButtonRegister_actionPerformed$69169593;
   JSeparator separator1;
   JSeparator separator2;
-  jl dl;
+  JComboBox dl;
   w speed20Field;
   w mouseClicked;
   w MouseEvent;
@@ -132,76 +141,76 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
    */
   public hG(ev nn) {
     cancel_button = new aD();
-    jButtonRegister_actionPerformed$69169593 = new jl();
-    javax = new jl();
-    JLabel = new jl();
-    swing = new jl();
-    AboutBox = new jl();
-    String = new jl();
-    cn = new jl();
-    SummonedCreature = new jl();
-    AbilityOrFeatForCustomRaceChooser = new jl();
-    oV = new jl();
-    chosen_feats = new jl();
-    java = new jl();
-    StandardScrollPane = new jl();
-    version_label = new jl();
-    list_model = new oB();
-    FourteenPointBoldLabel = new oB();
-    chest_label = new oB();
-    adaptee = new oB();
-    actionPerformed = new oB();
-    awt = new oB();
-    event = new oB();
-    ActionEvent = new oB();
-    AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter = new oB();
-    StandardComboBox = new oB();
-    lvl_combo = new oB();
-    ok_button = new oB();
-    int_ = new oB();
-    sj = new bQ();
-    state = new oB();
-    StandardList = new oB();
-    AbilityOrFeatForCustomClassChooser = new iW();
-    version = new iW();
-    the_list = new oB();
-    hc = new sq();
+    jButtonRegister_actionPerformed$69169593 = new JComboBox();
+    javax = new JComboBox();
+    JLabel = new JComboBox();
+    swing = new JComboBox();
+    AboutBox = new JComboBox();
+    String = new JComboBox();
+    cn = new JComboBox();
+    SummonedCreature = new JComboBox();
+    AbilityOrFeatForCustomRaceChooser = new JComboBox();
+    oV = new JComboBox();
+    chosen_feats = new JComboBox();
+    java = new JComboBox();
+    StandardScrollPane = new JComboBox();
+    version_label = new JComboBox();
+    list_model = new JLabel();
+    FourteenPointBoldLabel = new JLabel();
+    chest_label = new JLabel();
+    adaptee = new JLabel();
+    actionPerformed = new JLabel();
+    awt = new JLabel();
+    event = new JLabel();
+    ActionEvent = new JLabel();
+    AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter = new JLabel();
+    StandardComboBox = new JLabel();
+    lvl_combo = new JLabel();
+    ok_button = new JLabel();
+    int_ = new JLabel();
+    sj = new JScrollPane();
+    state = new JLabel();
+    StandardList = new JLabel();
+    AbilityOrFeatForCustomClassChooser = new JButton();
+    version = new JButton();
+    the_list = new JLabel();
+    hc = new JTextField();
     acBonusField = new ac();
     speed20Field = new w();
     mouseClicked = new w();
     StandardButton = new w();
     MouseEvent = new w(true);
-    util = new oB();
-    Vector = new oB();
-    thing_vector = new oB();
-    title_label = new oB();
-    void_ = new oB();
-    cancel_button_actionPerformed$69169593 = new oB();
-    jbInit = new oB();
-    loadAbilities = new oB();
+    util = new JLabel();
+    Vector = new JLabel();
+    thing_vector = new JLabel();
+    title_label = new JLabel();
+    void_ = new JLabel();
+    cancel_button_actionPerformed$69169593 = new JLabel();
+    jbInit = new JLabel();
+    loadAbilities = new JLabel();
     separator1 = new JSeparator();
     separator2 = new JSeparator();
-    Class_Ability = new od();
+    Class_Ability = new JList();
     chosen_abilities = new DefaultListModel<>();
     chosen_spells = false;
     DefaultListModel = false;
     chosen_creatures = false;
     jLabel1 = new qf();
-    dl = new jl();
-    aw = new fB();
-    AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter = new jl();
-    loadFeats = new oB();
-    AbilityOrFeatForCustomRaceChooser_cancel_button_actionAdapter = new iW();
+    dl = new JComboBox();
+    aw = new JCheckBox();
+    AbilityOrFeatForCustomRaceChooser_ok_button_actionAdapter = new JComboBox();
+    loadFeats = new JLabel();
+    AbilityOrFeatForCustomRaceChooser_cancel_button_actionAdapter = new JButton();
     jScrollPane1 = new Vector<>();
-    cr = new fB();
-    loadCreatures = new jl();
-    lang = new jl();
+    cr = new JCheckBox();
+    loadCreatures = new JComboBox();
+    lang = new JComboBox();
     loadList = new fc();
     loadSpells = new fc();
     ok_button_actionPerformed$69169593 = new fc();
     AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter = new fc();
-    jButtonRegister = new fB();
-    TwelvePointBoldLabel = new iW();
+    jButtonRegister = new JCheckBox();
+    TwelvePointBoldLabel = new JButton();
     gearEntries = new ArrayList<>();
     this.nn = nn;
     // Setup errors are printed and not rethrown, so construction completes either way.
@@ -248,7 +257,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
         weapon = (dK) character.jRadioButtonDexBonusSec.elementAt(i);
       }
 
-      qm frame = new qm();
+      JDialog frame = new JDialog();
       frame.setResizable(false);
       cR editor = new cR(nn, frame, 2);
       kF.zalrodex(frame, editor);
@@ -549,7 +558,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
   }
 
 
-  private static int zalrodex(jl combo, rx wanted) {
+  private static int zalrodex(JComboBox combo, rx wanted) {
 
     // Starts at 1 to skip the empty entry. Returns 0, the empty entry, when nothing matches by
     // type, name and id.
@@ -764,7 +773,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
     Class_Ability.setModel(chosen_abilities);
     Class_Ability.addListSelectionListener(this);
     jLabel1.setText("");
-    dl = new jl();
+    dl = new JComboBox();
     // Items must stay in the order of the *_SLOT_INT constants, because the editor selects an
     // entry by the index zalrodex(String) returns: 0 for none, 11 for Boots.
     dl.addItem(NONE_ENCHANTMENT);
@@ -1263,7 +1272,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
    * An entry matches when its type is GEAR_TYPE and its id equals the armor's id. Names are not
    * compared, so a renamed armor still matches.
    */
-  private void zalrodex(gq armor, jl combo, jl secondCombo) {
+  private void zalrodex(gq armor, JComboBox combo, JComboBox secondCombo) {
     if (combo.getSelectedIndex() > 0) {
       rx entry = (rx) combo.getSelectedItem();
 
@@ -1303,7 +1312,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
   /**
    * Same rule as for armor, with type "Item" and the id from item.Class_Ability().
    */
-  private void zalrodex(iR item, jl combo, jl secondCombo) {
+  private void zalrodex(iR item, JComboBox combo, JComboBox secondCombo) {
     if (combo.getSelectedIndex() > 0) {
       rx entry = (rx) combo.getSelectedItem();
 
@@ -1445,7 +1454,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
   /**
    * Select the combo box entry matching the gear stored in the given slot
    */
-  private void zalrodex(jl combo, int i) {
+  private void zalrodex(JComboBox combo, int i) {
     // Selects an entry only when both the id and the type stored for slot i match it. With no
     // match, for example a slot holding -1, the current selection is left as is. The loop starts
     // at 1 to skip the empty entry.
@@ -1477,7 +1486,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
    * Writes slot i of the character table from a combo. JPanel[0][i] gets the gear type (1 armor, 0
    * weapon, 2 item) and JPanel[1][i] the id. The empty entry at index 0 stores -1 in both rows.
    */
-  private void zalrodex(int i, jl combo) {
+  private void zalrodex(int i, JComboBox combo) {
     int j = combo.getSelectedIndex();
     fl character = nn.cancel_button();
 
@@ -1513,7 +1522,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
    * slot, ignoring case. The previous choice is restored when an entry with the same type, name
    * and id is still present; otherwise index 0 is selected.
    */
-  private void zalrodex(jl combo, String slot) {
+  private void zalrodex(JComboBox combo, String slot) {
     rx entry;
     ActionListener aactionlistener[];
     int i;
@@ -1743,7 +1752,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
    * Renames the entry shown for this armor in a combo, matching by type and id. The entry list is
    * rebuilt afterward in cr(gq).
    */
-  private static void AbilityOrFeatForCustomClassChooser(gq armor, jl combo, jl secondCombo) {
+  private static void AbilityOrFeatForCustomClassChooser(gq armor, JComboBox combo, JComboBox secondCombo) {
     if (combo.getSelectedIndex() > 0) {
       rx entry = (rx) combo.getSelectedItem();
 
@@ -1785,7 +1794,7 @@ public final class hG extends cz implements ListSelectionListener, KeyListener {
   }
 
 
-  private static void AbilityOrFeatForCustomClassChooser(iR item, jl combo, jl secondCombo) {
+  private static void AbilityOrFeatForCustomClassChooser(iR item, JComboBox combo, JComboBox secondCombo) {
     if (combo.getSelectedIndex() > 0) {
       rx entry = (rx) combo.getSelectedItem();
 

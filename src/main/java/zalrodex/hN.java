@@ -5,18 +5,21 @@ import java.awt.Rectangle;
 
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JPanel;
 
 /**
  * Class slots run from 1 to 4, as the loop bounds below assume.
  */
-public final class hN extends cz
+public final class hN extends JPanel
 {
 	int classIndex = 1;
 	aD titleLabel = new aD();
-	jl disciplineBox = new jl();
+	JComboBox disciplineBox = new JComboBox();
 	ak owner;
-	iW okButton = new iW();
-	iW backButton = new iW();
+	JButton okButton = new JButton();
+	JButton backButton = new JButton();
 
 	public hN(ak inputWindow, int inputClassIndex)
 	{

@@ -10,13 +10,17 @@ import java.util.Collections;
 import java.util.Vector;
 
 import net.roydesign.mac.MRJAdapter;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 /**
  * Initiative tracker window. The rows (fy entries, highest initiative first) are the character's
  * list data.jLabel112; lang is the index of the row whose turn it is, marked with an arrow by the
  * table model e. "Next" moves the turn down the list and back to the top.
  */
-public final class hZ extends it {
+public final class hZ extends JFrame {
 
   Vector cancel_button;
 
@@ -28,15 +32,15 @@ public final class hZ extends it {
 
   fl data;
 
-  sm table;
+  JTable table;
 
-  bQ tableScrollPane;
+  JScrollPane tableScrollPane;
 
-  iW addButton;
+  JButton addButton;
 
-  iW removeButton;
+  JButton removeButton;
 
-  iW nextButton;
+  JButton nextButton;
 
   public hZ( ev owner_param ) {
     owner = owner_param;
@@ -44,11 +48,11 @@ public final class hZ extends it {
     cancel_button = data.jLabel112;
     lang = 0;
     java = new e( this );
-    table = new sm();
-    tableScrollPane = new bQ();
-    addButton = new iW();
-    removeButton = new iW();
-    nextButton = new iW();
+    table = new JTable();
+    tableScrollPane = new JScrollPane();
+    addButton = new JButton();
+    removeButton = new JButton();
+    nextButton = new JButton();
 
     try {
       initComponents();

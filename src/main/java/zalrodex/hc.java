@@ -13,13 +13,18 @@ import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.SwingConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 
 /**
  * Modal dialog where abilities are moved between an available list and a chosen list; Add copies
  * the chosen ones onto the character. It listens to selections in the available list to show
  * descriptions.
  */
-public final class hc extends qm implements ListSelectionListener {
+public final class hc extends JDialog implements ListSelectionListener {
 
 	fl character;
 	
@@ -29,25 +34,25 @@ public final class hc extends qm implements ListSelectionListener {
 	Vector availableAbilities;
 	Vector chosenAbilities;
 
-	od availableList;
-	od chosenList;
+	JList availableList;
+	JList chosenList;
 
 	JEditorPane descriptionPane;
 
-	bQ availableScrollPane;
+	JScrollPane availableScrollPane;
 
-	iW removeButton;
-	iW addButton;
-	iW moveToChosenButton;
-	iW cancelButton = new iW();
+	JButton removeButton;
+	JButton addButton;
+	JButton moveToChosenButton;
+	JButton cancelButton = new JButton();
 
-	bQ chosenScrollPane;
+	JScrollPane chosenScrollPane;
 
-	oB availableLabel;
-	oB descriptionLabel;
-	oB addToCharacterLabel;
+	JLabel availableLabel;
+	JLabel descriptionLabel;
+	JLabel addToCharacterLabel;
 	
-	bQ descriptionScrollPane = new bQ();
+	JScrollPane descriptionScrollPane = new JScrollPane();
 	
 	/**
 	 * Set while a list model is rebuilt, so valueChanged ignores the selection events the rebuild
@@ -64,19 +69,19 @@ public final class hc extends qm implements ListSelectionListener {
 		super();
 		character = parentFrame.cancel_button();
 
-		availableLabel = new oB();
-		descriptionLabel = new oB();
-		addToCharacterLabel = new oB();
+		availableLabel = new JLabel();
+		descriptionLabel = new JLabel();
+		addToCharacterLabel = new JLabel();
 		
-		chosenList = new od();
-		availableList = new od();
+		chosenList = new JList();
+		availableList = new JList();
 		
-		moveToChosenButton = new iW();
-		removeButton = new iW();
-		addButton = new iW();
+		moveToChosenButton = new JButton();
+		removeButton = new JButton();
+		addButton = new JButton();
 		
-		availableScrollPane = new bQ();
-		chosenScrollPane = new bQ();
+		availableScrollPane = new JScrollPane();
+		chosenScrollPane = new JScrollPane();
 		
 		availableModel = new DefaultListModel();
 		chosenModel = new DefaultListModel();
@@ -219,7 +224,7 @@ public final class hc extends qm implements ListSelectionListener {
 		availableLabel.setText("Available Abilities");
 		availableLabel.setBounds(new Rectangle(9, 2, 242, 21));
 		
-		availableScrollPane.setHorizontalScrollBarPolicy(bQ.HORIZONTAL_SCROLLBAR_NEVER);
+		availableScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		availableScrollPane.setBounds(new Rectangle(7, 20, 246, 275));
 		removeButton.setBounds(new Rectangle(260, 155, 52, 26));
 		removeButton.setText("\u2190");
@@ -227,7 +232,7 @@ public final class hc extends qm implements ListSelectionListener {
 		descriptionLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		descriptionLabel.setText("Description");
 		descriptionLabel.setBounds(new Rectangle(234, 301, 104, 17));
-		chosenScrollPane.setHorizontalScrollBarPolicy(bQ.HORIZONTAL_SCROLLBAR_NEVER);
+		chosenScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		chosenScrollPane.setBounds(new Rectangle(319, 20, 246, 275));
 		descriptionPane.setEditable(false);
 		descriptionPane.setContentType("text/html");

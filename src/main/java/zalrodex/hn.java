@@ -15,37 +15,41 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
 
 /**
  * Modal dialog collecting a name and a code. Callers read userName and registrationCode after it
  * hides.
  */
-public final class hn extends qm {
-	private iW cancelButton;
-	private iW getCodeButton;
-	private iW submitButton;
+public final class hn extends JDialog {
+	private JButton cancelButton;
+	private JButton getCodeButton;
+	private JButton submitButton;
 	private aD yourNameLabel;
 	private aD registrationCodeLabel;
-	private oB noCodeLabel;
-	private oB goToLabel;
+	private JLabel noCodeLabel;
+	private JLabel goToLabel;
 	
-	public sq codeField;
-	public sq nameField;
+	public JTextField codeField;
+	public JTextField nameField;
 	
 	public String registrationCode;
 	public String userName;
 
 	//Construct the dialog
 	public hn(ev frame) {
-		codeField = new sq();
-		nameField = new sq();
+		codeField = new JTextField();
+		nameField = new JTextField();
 		yourNameLabel = new aD();
 		registrationCodeLabel = new aD();
-		submitButton = new iW();
-		cancelButton = new iW();
-		noCodeLabel = new oB();
-		getCodeButton = new iW();
-		goToLabel = new oB();
+		submitButton = new JButton();
+		cancelButton = new JButton();
+		noCodeLabel = new JLabel();
+		getCodeButton = new JButton();
+		goToLabel = new JLabel();
 		
 		// Start empty rather than null, so after Cancel both still hold usable strings.
 		userName = new String();

@@ -6,18 +6,23 @@ import java.awt.Rectangle;
 
 import javax.swing.JTextPane;
 import javax.swing.LayoutFocusTraversalPolicy;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
 
 /**
  * Modal viewer for an HTML fragment. The chosen base font size is persisted under
  * "large_description_font_size".
  */
-public final class iD extends qm {
+public final class iD extends JDialog {
 	JTextPane descriptionPane =new JTextPane();
-	iW doneButton =new iW();
+	JButton doneButton =new JButton();
 	String text =new String();
-	oB fontSizeLabel =new oB();
-	bQ descriptionScrollPane=new bQ();
-	jl fontSizeCombo =new jl();
+	JLabel fontSizeLabel =new JLabel();
+	JScrollPane descriptionScrollPane=new JScrollPane();
+	JComboBox fontSizeCombo =new JComboBox();
 	
 	/**
 	 * initComponents ends with setVisible(true) on a modal dialog, so the constructor returns only

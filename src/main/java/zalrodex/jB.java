@@ -5,55 +5,60 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 
 /**
  * Modal dialog that moves skills between the available and chosen lists. Chosen skills reach the
  * character only when Done is pressed.
  */
-public final class jB extends qm implements javax.swing.event.ListSelectionListener {
-    private iW removeButton;
-    private iW cancelButton;
-    private iW doneButton;
+public final class jB extends JDialog implements javax.swing.event.ListSelectionListener {
+    private JButton removeButton;
+    private JButton cancelButton;
+    private JButton doneButton;
     private javax.swing.DefaultListModel availableModel;
     public java.util.Vector Class_Ability;
-    iW cr;
-    private oB availableLabel;
-    private oB chosenLabel;
-    private iW addButton;
-    private bQ availableScrollPane = new bQ();
+    JButton cr;
+    private JLabel availableLabel;
+    private JLabel chosenLabel;
+    private JButton addButton;
+    private JScrollPane availableScrollPane = new JScrollPane();
     private javax.swing.DefaultListModel chosenModel;
     private ev owner;
-    private bQ chosenScrollPane = new bQ();
-    private od availableList;
-    private od chosenList;
+    private JScrollPane chosenScrollPane = new JScrollPane();
+    private JList availableList;
+    private JList chosenList;
     javax.swing.JEditorPane cancel_button;
     private java.util.Vector availableSkills;
     // Renamed specialty copies made by the add handler; removing one does not offer it again.
     private java.util.Vector specialtyCopies = new java.util.Vector();
     // set while an entry is removed from a list model, so selection events are ignored
     boolean StandardButton;
-    bQ zalrodex_2;
+    JScrollPane zalrodex_2;
     
-    oB AbilityOrFeatForCustomClassChooser;
+    JLabel AbilityOrFeatForCustomClassChooser;
     
     public jB(ev owner) {
         availableModel = new javax.swing.DefaultListModel();
-        chosenList = new od();
+        chosenList = new JList();
         chosenModel = new javax.swing.DefaultListModel();
-        availableList = new od();
+        availableList = new JList();
         availableSkills = new java.util.Vector();
         Class_Ability = new java.util.Vector();
-        availableLabel = new oB();
-        chosenLabel = new oB();
-        addButton = new iW();
-        removeButton = new iW();
-        cancelButton = new iW();
-        doneButton = new iW();
+        availableLabel = new JLabel();
+        chosenLabel = new JLabel();
+        addButton = new JButton();
+        removeButton = new JButton();
+        cancelButton = new JButton();
+        doneButton = new JButton();
         StandardButton = false;
-        zalrodex_2 = new bQ();
+        zalrodex_2 = new JScrollPane();
         cancel_button = new javax.swing.JEditorPane();
-        AbilityOrFeatForCustomClassChooser = new oB();
-        cr = new iW();
+        AbilityOrFeatForCustomClassChooser = new JLabel();
+        cr = new JButton();
         this.owner = owner;
         
         try {
@@ -191,10 +196,10 @@ public final class jB extends qm implements javax.swing.event.ListSelectionListe
         this.setFocusTraversalPolicy(
             new javax.swing.LayoutFocusTraversalPolicy());
         this.availableScrollPane.setHorizontalScrollBarPolicy(
-            javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+            JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         this.availableScrollPane.setBounds(new Rectangle(13, 24, 246, 275));
         this.chosenScrollPane.setHorizontalScrollBarPolicy(
-            javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+            JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         this.chosenScrollPane.setBounds(new Rectangle(325, 24, 246, 276));
         this.chosenLabel.setHorizontalAlignment(SwingConstants.CENTER);
         this.chosenLabel.setHorizontalTextPosition(SwingConstants.CENTER);

@@ -5,20 +5,23 @@ import java.awt.HeadlessException;
 import java.awt.Rectangle;
 
 import javax.swing.table.TableCellEditor;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JScrollPane;
 
 /**
  * Modal editor for the saving throw conditions of owner. Edits live in the table model until OK
  * hands its list to owner.rF. Cancel only hides the dialog and never writes to owner.rF.
  */
-public final class jX extends qm {
+public final class jX extends JDialog {
     aD titleLabel = new aD();
-    bQ scrollPane = new bQ();
+    JScrollPane scrollPane = new JScrollPane();
     nY conditionTable;
     fl owner;
-    iW okButton = new iW();
-    iW cancelButton = new iW();
-    iW addButton = new iW();
-    iW removeButton = new iW();
+    JButton okButton = new JButton();
+    JButton cancelButton = new JButton();
+    JButton addButton = new JButton();
+    JButton removeButton = new JButton();
     fc noteLabel = new fc();
 
     public jX(fl owner) throws HeadlessException {

@@ -15,6 +15,13 @@ import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import net.roydesign.mac.MRJAdapter;
 
@@ -30,7 +37,7 @@ import net.roydesign.mac.MRJAdapter;
  * in the character: jLabel16, jLabel7/jLabel8, jLabel9/jLabelKey, jLabel15 (expanded),
  * higher_ground_checkbox.
  */
-public final class jx extends it {
+public final class jx extends JFrame {
 
   /** Stat captions of the editor, in the order of statFields. */
   static final String[] STAT_NAMES = { "Str", "Dex", "Con", "Int", "Wis", "Cha", "AC", "HP",
@@ -38,41 +45,41 @@ public final class jx extends it {
 
   ev owner;
 
-  sm cancel_button_actionPerformed$69169593;
+  JTable cancel_button_actionPerformed$69169593;
 
   AbstractTableModel void_;
 
-  fB int_;
+  JCheckBox int_;
 
-  bQ tableScrollPane;
+  JScrollPane tableScrollPane;
 
   JPanel buttonPanel;
 
   JPanel editorPanel;
 
-  iW newButton;
+  JButton newButton;
 
-  iW copyButton;
+  JButton copyButton;
 
-  iW deleteButton;
+  JButton deleteButton;
 
-  iW sortButton;
+  JButton sortButton;
 
-  iW nextRoundButton;
+  JButton nextRoundButton;
 
-  iW allOnButton;
+  JButton allOnButton;
 
-  iW allOffButton;
+  JButton allOffButton;
 
-  iW saveButton;
+  JButton saveButton;
 
-  iW revertButton;
+  JButton revertButton;
 
-  iW clearButton;
+  JButton clearButton;
 
-  fB activeBox;
+  JCheckBox activeBox;
 
-  sq nameField;
+  JTextField nameField;
 
   w roundsField;
 
@@ -83,23 +90,23 @@ public final class jx extends it {
 
   public jx( ev owner_param ) {
     owner = owner_param;
-    cancel_button_actionPerformed$69169593 = new sm();
-    int_ = new fB();
-    tableScrollPane = new bQ();
+    cancel_button_actionPerformed$69169593 = new JTable();
+    int_ = new JCheckBox();
+    tableScrollPane = new JScrollPane();
     buttonPanel = new JPanel();
     editorPanel = new JPanel();
-    newButton = new iW();
-    copyButton = new iW();
-    deleteButton = new iW();
-    sortButton = new iW();
-    nextRoundButton = new iW();
-    allOnButton = new iW();
-    allOffButton = new iW();
-    saveButton = new iW();
-    revertButton = new iW();
-    clearButton = new iW();
-    activeBox = new fB();
-    nameField = new sq();
+    newButton = new JButton();
+    copyButton = new JButton();
+    deleteButton = new JButton();
+    sortButton = new JButton();
+    nextRoundButton = new JButton();
+    allOnButton = new JButton();
+    allOffButton = new JButton();
+    saveButton = new JButton();
+    revertButton = new JButton();
+    clearButton = new JButton();
+    activeBox = new JCheckBox();
+    nameField = new JTextField();
     roundsField = new w();
     statFields = new w[STAT_NAMES.length];
     for( int i = 0; i < statFields.length; i++ ) {
@@ -447,7 +454,7 @@ public final class jx extends it {
     }
   }
 
-  private static void small( iW button, String text ) {
+  private static void small( JButton button, String text ) {
     button.setText( text );
     button.setMargin( new Insets( 2, 4, 2, 4 ) );
     button.setFont( button.getFont().deriveFont( Font.PLAIN, 11f ) );
@@ -515,7 +522,7 @@ public final class jx extends it {
 
     editorPanel.setLayout( new BorderLayout() );
     JPanel namePanel = new JPanel( new FlowLayout( FlowLayout.LEFT, 4, 2 ) );
-    oB nameLabel = new oB();
+    JLabel nameLabel = new JLabel();
     nameLabel.setText( "Name" );
     nameField.setColumns( 14 );
     nameField.addActionListener( new dw( this ) );
@@ -536,12 +543,12 @@ public final class jx extends it {
     JPanel statPanel = new JPanel( new GridLayout( 0, 8, 4, 2 ) );
     statPanel.setBorder( BorderFactory.createEmptyBorder( 0, 8, 8, 8 ) );
     for( int i = 0; i < statFields.length; i++ ) {
-      oB label = new oB();
+      JLabel label = new JLabel();
       label.setText( STAT_NAMES[i] );
       statPanel.add( label );
       statPanel.add( statFields[i] );
     }
-    oB roundsLabel = new oB();
+    JLabel roundsLabel = new JLabel();
     roundsLabel.setText( "Rounds" );
     statPanel.add( roundsLabel );
     statPanel.add( roundsField );

@@ -7,6 +7,12 @@ import java.util.Vector;
 import javax.swing.DefaultListModel;
 import javax.swing.JOptionPane;
 import javax.swing.table.AbstractTableModel;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 /**
  * Panel for the class selected in owner.StandardScrollPane. It shows three views: chosen_abilities
@@ -14,56 +20,56 @@ import javax.swing.table.AbstractTableModel;
  * list's selected index to look up the class in owner.jLabel1, so the two must stay aligned. With
  * no class selected, every add and remove action returns at once.
  */
-public final class kM extends cz {
-   oB automaticFeatsLabel;
-   oB classAbilitiesLabel;
-   oB bonusFeatPoolLabel;
-   bQ featScrollPane;
-   bQ abilityScrollPane;
-   bQ poolScrollPane;
-   iW addClassAbilityButton;
-   iW removeClassAbilityButton;
-   iW addBonusFeatButton;
-   iW removeBonusFeatButton;
-   iW addFeatButton;
-   iW removeFeatButton;
-   od poolList;
+public final class kM extends JPanel {
+   JLabel automaticFeatsLabel;
+   JLabel classAbilitiesLabel;
+   JLabel bonusFeatPoolLabel;
+   JScrollPane featScrollPane;
+   JScrollPane abilityScrollPane;
+   JScrollPane poolScrollPane;
+   JButton addClassAbilityButton;
+   JButton removeClassAbilityButton;
+   JButton addBonusFeatButton;
+   JButton removeBonusFeatButton;
+   JButton addFeatButton;
+   JButton removeFeatButton;
+   JList poolList;
    DefaultListModel poolListModel;
-   iW removeAutomaticFeatButton;
-   iW addAutomaticFeatButton;
-   iW addBonusFeatToPoolButton;
-   iW helpButton;
+   JButton removeAutomaticFeatButton;
+   JButton addAutomaticFeatButton;
+   JButton addBonusFeatToPoolButton;
+   JButton helpButton;
    a owner;
    private Vector featChoices;
    private Vector levelChoices;
-   sm featTable;
+   JTable featTable;
    FeatTableModel featModel;
-   sm abilityTable;
+   JTable abilityTable;
    AbilityTableModel abilityModel;
 
    public kM(a owner) {
-      this.automaticFeatsLabel = new oB();
-      this.classAbilitiesLabel = new oB();
-      this.bonusFeatPoolLabel = new oB();
-      this.featScrollPane = new bQ();
-      this.abilityScrollPane = new bQ();
-      this.poolScrollPane = new bQ();
-      this.addClassAbilityButton = new iW();
-      this.removeClassAbilityButton = new iW();
-      this.addBonusFeatButton = new iW();
-      this.removeBonusFeatButton = new iW();
-      this.addFeatButton = new iW();
-      this.removeFeatButton = new iW();
-      this.poolList = new od();
+      this.automaticFeatsLabel = new JLabel();
+      this.classAbilitiesLabel = new JLabel();
+      this.bonusFeatPoolLabel = new JLabel();
+      this.featScrollPane = new JScrollPane();
+      this.abilityScrollPane = new JScrollPane();
+      this.poolScrollPane = new JScrollPane();
+      this.addClassAbilityButton = new JButton();
+      this.removeClassAbilityButton = new JButton();
+      this.addBonusFeatButton = new JButton();
+      this.removeBonusFeatButton = new JButton();
+      this.addFeatButton = new JButton();
+      this.removeFeatButton = new JButton();
+      this.poolList = new JList();
       this.poolListModel = new DefaultListModel();
-      this.removeAutomaticFeatButton = new iW();
-      this.addAutomaticFeatButton = new iW();
-      this.addBonusFeatToPoolButton = new iW();
-      this.helpButton = new iW();
+      this.removeAutomaticFeatButton = new JButton();
+      this.addAutomaticFeatButton = new JButton();
+      this.addBonusFeatToPoolButton = new JButton();
+      this.helpButton = new JButton();
       this.owner = null;
-      this.featTable = new sm();
+      this.featTable = new JTable();
       this.featModel = new FeatTableModel();
-      this.abilityTable = new sm();
+      this.abilityTable = new JTable();
       this.abilityModel = new AbilityTableModel();
       this.owner = owner;
       // Loaded once here and reused by every chooser opened from this panel.

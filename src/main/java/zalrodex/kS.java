@@ -17,6 +17,13 @@ import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.TableCellEditor;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 /**
  * Editor for the custom races held in state, one dY per entry. The race list shows state in the
@@ -24,26 +31,26 @@ import javax.swing.table.TableCellEditor;
  * Key releases in the text fields write straight into the selected race; Save writes the whole
  * list to customraces.xml.
  */
-public final class kS extends qm implements ListSelectionListener, KeyListener {
+public final class kS extends JDialog implements ListSelectionListener, KeyListener {
 
-    bQ autoFeatsScroll = new bQ();
-    oB strLabel = new oB();
-    oB dexLabel = new oB();
-    oB conLabel = new oB();
-    oB intLabel = new oB();
-    oB wisLabel = new oB();
-    oB chaLabel = new oB();
-    oB nameLabel = new oB();
-    oB skillBonusesLabel = new oB();
-    oB autoFeatsLabel = new oB();
-    oB acBonusLabel = new oB();
-    oB psiBonusLabel = new oB();
+    JScrollPane autoFeatsScroll = new JScrollPane();
+    JLabel strLabel = new JLabel();
+    JLabel dexLabel = new JLabel();
+    JLabel conLabel = new JLabel();
+    JLabel intLabel = new JLabel();
+    JLabel wisLabel = new JLabel();
+    JLabel chaLabel = new JLabel();
+    JLabel nameLabel = new JLabel();
+    JLabel skillBonusesLabel = new JLabel();
+    JLabel autoFeatsLabel = new JLabel();
+    JLabel acBonusLabel = new JLabel();
+    JLabel psiBonusLabel = new JLabel();
     w speedField = new w();
-    oB speedLabel = new oB();
-    oB sizeLabel = new oB();
-    jl sizeComboBox = new jl();
-    oB specialAbilitiesLabel = new oB();
-    bQ abilityScroll = new bQ();
+    JLabel speedLabel = new JLabel();
+    JLabel sizeLabel = new JLabel();
+    JComboBox sizeComboBox = new JComboBox();
+    JLabel specialAbilitiesLabel = new JLabel();
+    JScrollPane abilityScroll = new JScrollPane();
     ac acBonusField = new ac();
     ac psiBonusField = new ac();
     ac strScoreField = new ac();
@@ -52,61 +59,61 @@ public final class kS extends qm implements ListSelectionListener, KeyListener {
     ac intScoreField = new ac();
     ac wisScoreField = new ac();
     ac chaScoreField = new ac();
-    oB resistancesLabel = new oB();
-    oB acidLabel = new oB();
-    oB coldLabel = new oB();
-    oB electricLabel = new oB();
-    oB fireLabel = new oB();
-    oB spellLabel = new oB();
+    JLabel resistancesLabel = new JLabel();
+    JLabel acidLabel = new JLabel();
+    JLabel coldLabel = new JLabel();
+    JLabel electricLabel = new JLabel();
+    JLabel fireLabel = new JLabel();
+    JLabel spellLabel = new JLabel();
     w acidField = new w();
     w coldField = new w();
     w electricField = new w();
     w fireField = new w();
     w spellField = new w();
-    oB damageReductionLabel = new oB();
+    JLabel damageReductionLabel = new JLabel();
     w drField = new w();
-    oB slashLabel = new oB();
-    sq drTypeField = new sq();
-    oB autoLanguagesLabel = new oB();
-    oB bonusLanguagesLabel = new oB();
-    bQ autoLanguagesScroll = new bQ();
-    bQ bonusLanguagesScroll = new bQ();
-    oB savingThrowLabel = new oB();
-    oB skillPtsLabel = new oB();
+    JLabel slashLabel = new JLabel();
+    JTextField drTypeField = new JTextField();
+    JLabel autoLanguagesLabel = new JLabel();
+    JLabel bonusLanguagesLabel = new JLabel();
+    JScrollPane autoLanguagesScroll = new JScrollPane();
+    JScrollPane bonusLanguagesScroll = new JScrollPane();
+    JLabel savingThrowLabel = new JLabel();
+    JLabel skillPtsLabel = new JLabel();
     ac skillPtsField = new ac();
-    od abilityList = new od();
-    od autoFeatsList = new od();
-    od autoLanguagesList = new od();
-    od bonusLanguagesList = new od();
-    iW addFeatButton = new iW();
-    iW removeFeatButton = new iW();
-    iW addAbilityButton = new iW();
-    iW removeAbilityButton = new iW();
-    iW addResistanceButton = new iW();
-    iW removeResistanceButton = new iW();
-    iW addModifierButton = new iW();
-    iW removeModifierButton = new iW();
-    iW addSpellButton = new iW();
-    iW removeSpellButton = new iW();
-    iW cancelButton = new iW();
-    iW saveButton = new iW();
-    oB attributeModifiersLabel = new oB();
-    bQ skillScroll = new bQ();
+    JList abilityList = new JList();
+    JList autoFeatsList = new JList();
+    JList autoLanguagesList = new JList();
+    JList bonusLanguagesList = new JList();
+    JButton addFeatButton = new JButton();
+    JButton removeFeatButton = new JButton();
+    JButton addAbilityButton = new JButton();
+    JButton removeAbilityButton = new JButton();
+    JButton addResistanceButton = new JButton();
+    JButton removeResistanceButton = new JButton();
+    JButton addModifierButton = new JButton();
+    JButton removeModifierButton = new JButton();
+    JButton addSpellButton = new JButton();
+    JButton removeSpellButton = new JButton();
+    JButton cancelButton = new JButton();
+    JButton saveButton = new JButton();
+    JLabel attributeModifiersLabel = new JLabel();
+    JScrollPane skillScroll = new JScrollPane();
     mu skillTable = new mu();
     qg skillModel = new qg();
-    iW addLanguageButton = new iW();
-    iW removeLanguageButton = new iW();
+    JButton addLanguageButton = new JButton();
+    JButton removeLanguageButton = new JButton();
     rQ attributeModel = new rQ();
-    bQ raceScroll = new bQ();
-    od raceList = new od();
-    iW addBonusLanguageButton = new iW();
-    iW removeBonusLanguageButton = new iW();
+    JScrollPane raceScroll = new JScrollPane();
+    JList raceList = new JList();
+    JButton addBonusLanguageButton = new JButton();
+    JButton removeBonusLanguageButton = new JButton();
     DefaultListModel raceModel = new DefaultListModel();
     DefaultListModel autoFeatsModel = new DefaultListModel();
     DefaultListModel abilityModel = new DefaultListModel();
     DefaultListModel autoLanguagesModel = new DefaultListModel();
     DefaultListModel bonusLanguagesModel = new DefaultListModel();
-    iW sizeHelpButton = new iW();
+    JButton sizeHelpButton = new JButton();
     // Set while the fields are filled from a race, so the size combo does not write back
     boolean updating = false;
     // Set while the race list is rebuilt, so its selection events are ignored
@@ -117,11 +124,11 @@ public final class kS extends qm implements ListSelectionListener, KeyListener {
      * equal.
      */
     Vector state = new Vector();
-    sq sonicField = new sq();
-    oB sonicLabel = new oB();
+    JTextField sonicField = new JTextField();
+    JLabel sonicLabel = new JLabel();
     aD customRacesLabel = new aD();
-    sq nameField = new sq();
-    bQ attributeScroll = new bQ();
+    JTextField nameField = new JTextField();
+    JScrollPane attributeScroll = new JScrollPane();
     /**
      * Assigned in initUi, because it needs attributeColumns, which the constructor loads after the
      * field initializers have run. Null until then.

@@ -10,51 +10,57 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableCellEditor;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 /**
  * Shows psi powers as nine lists, one per level 1 to 9, above a 20-row table of per-level numbers.
  * Level n is stored at index n-1 of powers.java.
  */
-public final class kb extends cz  {
-	iW level1AddButton;
-	iW level2AddButton;
-	iW level3AddButton = new iW();
-	iW level4AddButton;
-	iW level5AddButton;
-	iW level6AddButton;
-	iW level7AddButton;
-	iW level8AddButton;
-	iW level9AddButton;
-	cz contentPanel;
+public final class kb extends JPanel  {
+	JButton level1AddButton;
+	JButton level2AddButton;
+	JButton level3AddButton = new JButton();
+	JButton level4AddButton;
+	JButton level5AddButton;
+	JButton level6AddButton;
+	JButton level7AddButton;
+	JButton level8AddButton;
+	JButton level9AddButton;
+	JPanel contentPanel;
 	hI powers;
-	oB level1Label;
-	oB level4Label;
-	oB level5Label;
-	oB level3Label;
-	oB level2Label;
-	oB level6Label;
-	oB level7Label;
-	oB level8Label;
-	oB level9Label;
-	bQ level1Pane;
-	bQ level8Pane;
-	bQ tablePane;
-	bQ level2Pane;
-	bQ level3Pane;
-	bQ level9Pane;
-	bQ level4Pane;
-	bQ level5Pane;
-	bQ level6Pane;
-	bQ level7Pane;
-	od level1List;
-	od level2List;
-	od level3List;
-	od level4List;
-	od level5List;
-	od level6List;
-	od level7List;
-	od level8List;
-	od level9List;
+	JLabel level1Label;
+	JLabel level4Label;
+	JLabel level5Label;
+	JLabel level3Label;
+	JLabel level2Label;
+	JLabel level6Label;
+	JLabel level7Label;
+	JLabel level8Label;
+	JLabel level9Label;
+	JScrollPane level1Pane;
+	JScrollPane level8Pane;
+	JScrollPane tablePane;
+	JScrollPane level2Pane;
+	JScrollPane level3Pane;
+	JScrollPane level9Pane;
+	JScrollPane level4Pane;
+	JScrollPane level5Pane;
+	JScrollPane level6Pane;
+	JScrollPane level7Pane;
+	JList level1List;
+	JList level2List;
+	JList level3List;
+	JList level4List;
+	JList level5List;
+	JList level6List;
+	JList level7List;
+	JList level8List;
+	JList level9List;
 	DefaultListModel level1Model;
 	DefaultListModel level2Model;
 	DefaultListModel level3Model;
@@ -64,26 +70,26 @@ public final class kb extends cz  {
 	DefaultListModel level7Model;
 	DefaultListModel level8Model;
 	DefaultListModel level9Model;
-	bQ mainScrollPane;
-	sm powerTable;
+	JScrollPane mainScrollPane;
+	JTable powerTable;
 	PowerTableModel powerTableModel;
 	String[] powerNames;
-	iW level5RemoveButton;
-	iW level1RemoveButton;
-	iW level2RemoveButton;
-	iW level3RemoveButton;
-	iW level4RemoveButton;
-	iW level6RemoveButton;
-	iW level7RemoveButton;
-	iW level8RemoveButton;
-	iW level9RemoveButton;
+	JButton level5RemoveButton;
+	JButton level1RemoveButton;
+	JButton level2RemoveButton;
+	JButton level3RemoveButton;
+	JButton level4RemoveButton;
+	JButton level6RemoveButton;
+	JButton level7RemoveButton;
+	JButton level8RemoveButton;
+	JButton level9RemoveButton;
 
 	/**
 	 * mainScrollPane is built first because jbInit sizes it and adds it to this panel. If jbInit
 	 * throws, the trace is printed and the panel is left partly wired.
 	 */
 	public kb(a maincards) {
-		mainScrollPane = new bQ();
+		mainScrollPane = new JScrollPane();
 		this.initComponents();
 		try {
 			this.jbInit();
@@ -199,52 +205,52 @@ public final class kb extends cz  {
 	 */
 	private void initComponents() {
 
-		this.level4List = new od();
-		this.level2List = new od();
-		this.level7Pane = new bQ();
-		this.level6AddButton = new iW();
-		this.level1AddButton = new iW();
-		this.level6Pane = new bQ();
-		this.level9AddButton = new iW();
-		this.level9Label = new oB();
-		this.level3List = new od();
-		this.level8List = new od();
-		this.level4Pane = new bQ();
-		this.level1List = new od();
-		this.level6Label = new oB();
-		this.level4AddButton = new iW();
-		this.level7List = new od();
-		this.level9RemoveButton = new iW();
-		this.level4RemoveButton = new iW();
-		this.level3RemoveButton = new iW();
-		this.level2Label = new oB();
-		this.level5Pane = new bQ();
-		this.level3Label = new oB();
-		this.level8RemoveButton = new iW();
-		this.level8Label = new oB();
-		this.level7RemoveButton = new iW();
-		this.level8AddButton = new iW();
-		this.level1Pane = new bQ();
-		this.level6RemoveButton = new iW();
-		this.level7AddButton = new iW();
-		this.level1Label = new oB();
-		this.level5Label = new oB();
-		this.level9List = new od();
-		this.level4Label = new oB();
-		this.level5RemoveButton = new iW();
-		this.level9Pane = new bQ();
-		this.level2RemoveButton = new iW();
-		this.level2Pane = new bQ();
-		this.tablePane = new bQ();
-		this.level2AddButton = new iW();
-		this.level7Label = new oB();
-		this.contentPanel = new cz();
-		this.level8Pane = new bQ();
-		this.level5List = new od();
-		this.level1RemoveButton = new iW();
-		this.level5AddButton = new iW();
-		this.level6List = new od();
-		this.level3Pane = new bQ();
+		this.level4List = new JList();
+		this.level2List = new JList();
+		this.level7Pane = new JScrollPane();
+		this.level6AddButton = new JButton();
+		this.level1AddButton = new JButton();
+		this.level6Pane = new JScrollPane();
+		this.level9AddButton = new JButton();
+		this.level9Label = new JLabel();
+		this.level3List = new JList();
+		this.level8List = new JList();
+		this.level4Pane = new JScrollPane();
+		this.level1List = new JList();
+		this.level6Label = new JLabel();
+		this.level4AddButton = new JButton();
+		this.level7List = new JList();
+		this.level9RemoveButton = new JButton();
+		this.level4RemoveButton = new JButton();
+		this.level3RemoveButton = new JButton();
+		this.level2Label = new JLabel();
+		this.level5Pane = new JScrollPane();
+		this.level3Label = new JLabel();
+		this.level8RemoveButton = new JButton();
+		this.level8Label = new JLabel();
+		this.level7RemoveButton = new JButton();
+		this.level8AddButton = new JButton();
+		this.level1Pane = new JScrollPane();
+		this.level6RemoveButton = new JButton();
+		this.level7AddButton = new JButton();
+		this.level1Label = new JLabel();
+		this.level5Label = new JLabel();
+		this.level9List = new JList();
+		this.level4Label = new JLabel();
+		this.level5RemoveButton = new JButton();
+		this.level9Pane = new JScrollPane();
+		this.level2RemoveButton = new JButton();
+		this.level2Pane = new JScrollPane();
+		this.tablePane = new JScrollPane();
+		this.level2AddButton = new JButton();
+		this.level7Label = new JLabel();
+		this.contentPanel = new JPanel();
+		this.level8Pane = new JScrollPane();
+		this.level5List = new JList();
+		this.level1RemoveButton = new JButton();
+		this.level5AddButton = new JButton();
+		this.level6List = new JList();
+		this.level3Pane = new JScrollPane();
 		this.level1Model = new DefaultListModel();
 		this.level2Model = new DefaultListModel();
 		this.level3Model = new DefaultListModel();
@@ -255,7 +261,7 @@ public final class kb extends cz  {
 		this.level8Model = new DefaultListModel();
 		this.level9Model = new DefaultListModel();
 		// Table subclass that picks a different editor depending on the column.
-		this.powerTable = new sm() {
+		this.powerTable = new JTable() {
 
 			at dashChooser = null;
 			at numChooser = null;
@@ -525,7 +531,7 @@ public final class kb extends cz  {
 	 * same slot is selected, so repeated clicks remove successive items. Removing the last entry
 	 * leaves nothing selected.
 	 */
-	private static void removeSelectedPower(final od list, final DefaultListModel model, final Vector<String> powers) {
+	private static void removeSelectedPower(final JList list, final DefaultListModel model, final Vector<String> powers) {
 		final int index = list.getSelectedIndex();
 		if(index < 0)
 			return;

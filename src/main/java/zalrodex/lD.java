@@ -8,17 +8,24 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 import javax.swing.LayoutFocusTraversalPolicy;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 import net.roydesign.mac.MRJAdapter;
 
-public final class lD extends it implements KeyListener {
+public final class lD extends JFrame implements KeyListener {
   String[] descriptions;
   String[] actions;
-  jl actionChooser;
+  JComboBox actionChooser;
   qf descriptionArea;
-  fB autoBonusCheck;
-  oB equalsLabel1;
-  oB equalsLabel2;
+  JCheckBox autoBonusCheck;
+  JLabel equalsLabel1;
+  JLabel equalsLabel2;
   fc strLabel2;
   fc bonusLabel2;
   fc miscLabel2;
@@ -30,7 +37,7 @@ public final class lD extends it implements KeyListener {
   fc bonusLabel1;
   fc bonusLabel3;
   fc miscLabel1;
-  oB actionsLabel;
+  JLabel actionsLabel;
   fc attackLabel1;
   fc strLabel1;
   fc bonusLabel4;
@@ -38,30 +45,30 @@ public final class lD extends it implements KeyListener {
   fc totalLabel1;
   fc bonusLabel5;
   fc attackLabel3;
-  bQ descriptionScroll;
+  JScrollPane descriptionScroll;
   ev owner;
-  oB plusLabel1;
-  oB plusLabel2;
-  oB plusLabel3;
-  oB plusLabel4;
-  oB plusLabel5;
-  oB plusLabel6;
-  oB plusLabel7;
+  JLabel plusLabel1;
+  JLabel plusLabel2;
+  JLabel plusLabel3;
+  JLabel plusLabel4;
+  JLabel plusLabel5;
+  JLabel plusLabel6;
+  JLabel plusLabel7;
   w attackField1;
-  oB stage1Label;
+  JLabel stage1Label;
   ac miscField1;
-  iW rollButton = new iW();
-  mV sumField1;
+  JButton rollButton = new JButton();
+  JTextField sumField1;
   w strField1;
-  mV totalField1;
+  JTextField totalField1;
   w attackField2;
-  oB stage2Label;
+  JLabel stage2Label;
   ac miscField2;
-  iW rollButton2;
-  mV bonusField2;
+  JButton rollButton2;
+  JTextField bonusField2;
   w rollField2Editor;
   w strField2;
-  mV totalField2;
+  JTextField totalField2;
 
   /**
    * All components and both arrays are created before buildLayout, which uses them. owner is set
@@ -71,19 +78,19 @@ public final class lD extends it implements KeyListener {
   public lD(ev owner) throws HeadlessException {
     attackField1 = new w();
     strField1 = new w();
-    sumField1 = new mV();
-    totalField1 = new mV();
-    stage2Label = new oB();
-    stage1Label = new oB();
-    rollButton2 = new iW();
+    sumField1 = new JTextField();
+    totalField1 = new JTextField();
+    stage2Label = new JLabel();
+    stage1Label = new JLabel();
+    rollButton2 = new JButton();
     attackField2 = new w();
     strField2 = new w();
     rollField2Editor = new w();
-    bonusField2 = new mV();
-    totalField2 = new mV();
-    actionChooser = new jl();
-    descriptionScroll = new bQ();
-    actionsLabel = new oB();
+    bonusField2 = new JTextField();
+    totalField2 = new JTextField();
+    actionChooser = new JComboBox();
+    descriptionScroll = new JScrollPane();
+    actionsLabel = new JLabel();
     descriptionArea = new qf();
     attackLabel1 = new fc();
     strLabel1 = new fc();
@@ -93,13 +100,13 @@ public final class lD extends it implements KeyListener {
     sizeLabel = new fc();
     rollLabel2 = new fc();
     totalLabel2 = new fc();
-    plusLabel1 = new oB();
-    plusLabel2 = new oB();
-    equalsLabel1 = new oB();
-    plusLabel5 = new oB();
-    plusLabel6 = new oB();
-    plusLabel7 = new oB();
-    equalsLabel2 = new oB();
+    plusLabel1 = new JLabel();
+    plusLabel2 = new JLabel();
+    equalsLabel1 = new JLabel();
+    plusLabel5 = new JLabel();
+    plusLabel6 = new JLabel();
+    plusLabel7 = new JLabel();
+    equalsLabel2 = new JLabel();
     baseLabel = new fc();
     attackLabel2 = new fc();
     bonusLabel5 = new fc();
@@ -108,7 +115,7 @@ public final class lD extends it implements KeyListener {
     bonusLabel2 = new fc();
     bonusLabel1 = new fc();
     bonusLabel3 = new fc();
-    autoBonusCheck = new fB();
+    autoBonusCheck = new JCheckBox();
     actions = new String[]{"Activate a Magic Item", "Attack Your Opponent",
             "Cast a Spell", "Damage Your Opponent", "Draw a Light Weapon", "Escape from Grapple", "Move",
             "Retrieve a Spell Component", "Pin Your Opponent", "Break Another's Pin", "Use Opponent's Weapon"};
@@ -128,8 +135,8 @@ public final class lD extends it implements KeyListener {
             "If your opponent is holding a light weapon, you can use it to attack him. Make an opposed grapple check (in place of an attack). If you win, make an attack roll with the weapon with a -4 penalty (doing this doesn't require another action)."};
     miscField1 = new ac();
     miscField2 = new ac();
-    plusLabel3 = new oB();
-    plusLabel4 = new oB();
+    plusLabel3 = new JLabel();
+    plusLabel4 = new JLabel();
     miscLabel1 = new fc();
     miscLabel2 = new fc();
     this.owner = owner;

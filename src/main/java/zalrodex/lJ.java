@@ -7,13 +7,17 @@ import java.util.Vector;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 
 /**
  * Panel for picking two domains for one index. Mode 0 works with a Wizard, mode 2 with a
  * FeatWizard, and any other mode with a JDialog. Each constructor stores only the collaborators
  * its mode uses.
  */
-public final class lJ extends cz
+public final class lJ extends JPanel
 {
 
     /**
@@ -23,12 +27,12 @@ public final class lJ extends cz
     public lJ(fl chardata, fU featwizard, int domainIndex)
     {
         titleLabel = new aD();
-        domain1Label = new oB();
-        domain2Label = new oB();
-        backButton = new iW();
-        okButton = new iW();
-        domain1Box = new jl();
-        domain2Box = new jl();
+        domain1Label = new JLabel();
+        domain2Label = new JLabel();
+        backButton = new JButton();
+        okButton = new JButton();
+        domain1Box = new JComboBox();
+        domain2Box = new JComboBox();
         mode = 0;
         index = 1;
         characterData = chardata;
@@ -52,12 +56,12 @@ public final class lJ extends cz
     public lJ(fl chardata, JDialog jdialog, int dialogMode, int domainIndex)
     {
         titleLabel = new aD();
-        domain1Label = new oB();
-        domain2Label = new oB();
-        backButton = new iW();
-        okButton = new iW();
-        domain1Box = new jl();
-        domain2Box = new jl();
+        domain1Label = new JLabel();
+        domain2Label = new JLabel();
+        backButton = new JButton();
+        okButton = new JButton();
+        domain1Box = new JComboBox();
+        domain2Box = new JComboBox();
         mode = 0;
         index = 1;
         characterData = chardata;
@@ -80,12 +84,12 @@ public final class lJ extends cz
     public lJ(ak owner, int dialogMode, int domainIndex)
     {
         titleLabel = new aD();
-        domain1Label = new oB();
-        domain2Label = new oB();
-        backButton = new iW();
-        okButton = new iW();
-        domain1Box = new jl();
-        domain2Box = new jl();
+        domain1Label = new JLabel();
+        domain2Label = new JLabel();
+        backButton = new JButton();
+        okButton = new JButton();
+        domain1Box = new JComboBox();
+        domain2Box = new JComboBox();
         mode = 0;
         index = 1;
         wizard = owner;
@@ -284,12 +288,12 @@ public final class lJ extends cz
 
     fl characterData;
     aD titleLabel;
-    oB domain1Label;
-    oB domain2Label;
-    iW backButton;
-    iW okButton;
-    jl domain1Box;
-    jl domain2Box;
+    JLabel domain1Label;
+    JLabel domain2Label;
+    JButton backButton;
+    JButton okButton;
+    JComboBox domain1Box;
+    JComboBox domain2Box;
     int mode;
     JDialog dialog;
     ak wizard;

@@ -29,6 +29,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.text.Document;
 import javax.swing.text.SimpleAttributeSet;
+import javax.swing.JFrame;
 
 import net.roydesign.mac.MRJAdapter;
 
@@ -36,7 +37,7 @@ import net.roydesign.mac.MRJAdapter;
  * Chat window. Tab 0 is the "Chat requests" tab and is never removed, while each later tab holds
  * one contact. Incoming text goes to a contact's tab or, failing that, to tab 0.
  */
-public final class li extends it implements ResolveListener, RegisterListener, QueryListener, ItemListener,
+public final class li extends JFrame implements ResolveListener, RegisterListener, QueryListener, ItemListener,
         Runnable, ActionListener {
 
     InetAddress remoteAddress = null; // The network address of the user we are

@@ -5,6 +5,7 @@ import java.util.Vector;
 import javax.swing.DefaultCellEditor;
 import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
+import javax.swing.JComboBox;
 
 /**
  * Table whose Skill column (model column 2) is edited with a combo box of the names of the given
@@ -14,7 +15,7 @@ public class lt extends JTable {
    private final DefaultCellEditor skillEditor;
 
    public lt(Vector skills) {
-      jl box = new jl();
+      JComboBox box = new JComboBox();
       for (int i = 0; i < skills.size(); i++) {
          box.addItem(((hC) skills.elementAt(i)).cancel_button);
       }

@@ -9,63 +9,70 @@ import java.util.Vector;
 import javax.swing.ButtonGroup;
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 
 /**
  * Modal dialog that edits four class slots of a character. Slot 1 picks from featList and slots 2
  * to 4 from allClasses. Each slot is either a listed entry ("Supported Class") or free text with
  * two flags the user sets by hand ("Other Class").
  */
-public final class mX extends qm
+public final class mX extends JDialog
 {
     Vector allClasses;
     ButtonGroup class1Group;
     ButtonGroup class2Group;
     ButtonGroup class3Group;
     ButtonGroup class4Group;
-    iW cancelButton;
-    oB spellCasterLabel;
-    jl featCombo;
-    oB class1Label;
-    jl level1Combo;
-    oB level1Label;
-		jl class2Combo;
-    oB class2Label;
-    jl level2Combo;
-    oB level2Label;
-    jl class3Combo;
-    jl level3Combo;
-    oB level3Label;
-    jl class4Combo;
-    oB class4Label;
-    jl level4Combo;
-    oB level4Label;
+    JButton cancelButton;
+    JLabel spellCasterLabel;
+    JComboBox featCombo;
+    JLabel class1Label;
+    JComboBox level1Combo;
+    JLabel level1Label;
+		JComboBox class2Combo;
+    JLabel class2Label;
+    JComboBox level2Combo;
+    JLabel level2Label;
+    JComboBox class3Combo;
+    JComboBox level3Combo;
+    JLabel level3Label;
+    JComboBox class4Combo;
+    JLabel class4Label;
+    JComboBox level4Combo;
+    JLabel level4Label;
     fl characterData;
-    sq customFeatField;
-    sq customClassField;
-    sq customClass3Field;
-    sq customClass4Field;
-    fB class1Check;
-    fB class1ExtraCheck;
-    fB class2Check;
-    fB class2ExtraCheck;
-    fB class3Check;
-    fB class3ExtraCheck;
-    fB class4Check;
-    fB class4ExtraCheck;
+    JTextField customFeatField;
+    JTextField customClassField;
+    JTextField customClass3Field;
+    JTextField customClass4Field;
+    JCheckBox class1Check;
+    JCheckBox class1ExtraCheck;
+    JCheckBox class2Check;
+    JCheckBox class2ExtraCheck;
+    JCheckBox class3Check;
+    JCheckBox class3ExtraCheck;
+    JCheckBox class4Check;
+    JCheckBox class4ExtraCheck;
     rT editClassesButton;
-    oB class3Label;
-    iW okButton;
-    gP class1OtherRadio;
-    gP class2OtherRadio;
-    gP class3OtherRadio;
-    gP class4OtherRadio;
+    JLabel class3Label;
+    JButton okButton;
+    JRadioButton class1OtherRadio;
+    JRadioButton class2OtherRadio;
+    JRadioButton class3OtherRadio;
+    JRadioButton class4OtherRadio;
     ev owner;
-    oB psiPowersLabel;
+    JLabel psiPowersLabel;
     Vector featList;
-    gP class1SupportedRadio;
-    gP class2SupportedRadio;
-    gP class3SupportedRadio;
-    gP class4SupportedRadio;
+    JRadioButton class1SupportedRadio;
+    JRadioButton class2SupportedRadio;
+    JRadioButton class3SupportedRadio;
+    JRadioButton class4SupportedRadio;
     boolean updating;
     /**
      * Reads the character data from parent, builds both choice lists, fills the combos, then shows
@@ -73,50 +80,50 @@ public final class mX extends qm
      */
     public mX(ev parent) throws HeadlessException
     {
-        class1Label = new oB();
-        class2Label = new oB();
-        class4Label = new oB();
-        featCombo = new jl();
-        class2Combo = new jl();
-        class3Combo = new jl();
-        class4Combo = new jl();
-        customFeatField = new sq();
-        level1Combo = new jl();
-        level2Combo = new jl();
-        level1Label = new oB();
-        level2Label = new oB();
-        level3Label = new oB();
-        level4Label = new oB();
-        level3Combo = new jl();
-        level4Combo = new jl();
+        class1Label = new JLabel();
+        class2Label = new JLabel();
+        class4Label = new JLabel();
+        featCombo = new JComboBox();
+        class2Combo = new JComboBox();
+        class3Combo = new JComboBox();
+        class4Combo = new JComboBox();
+        customFeatField = new JTextField();
+        level1Combo = new JComboBox();
+        level2Combo = new JComboBox();
+        level1Label = new JLabel();
+        level2Label = new JLabel();
+        level3Label = new JLabel();
+        level4Label = new JLabel();
+        level3Combo = new JComboBox();
+        level4Combo = new JComboBox();
         editClassesButton = new rT();
-        okButton = new iW();
-        cancelButton = new iW();
-        customFeatField = new sq();
-        customClassField = new sq();
-        customClass3Field = new sq();
-        customClass4Field = new sq();
-        class3Label = new oB();
+        okButton = new JButton();
+        cancelButton = new JButton();
+        customFeatField = new JTextField();
+        customClassField = new JTextField();
+        customClass3Field = new JTextField();
+        customClass4Field = new JTextField();
+        class3Label = new JLabel();
         class1Group = new ButtonGroup();
         updating = false;
-        class1Check = new fB();
-        class3Check = new fB();
-        class3ExtraCheck = new fB();
-        class4ExtraCheck = new fB();
-        class4Check = new fB();
-        class2Check = new fB();
-        class1ExtraCheck = new fB();
-        class2ExtraCheck = new fB();
-        spellCasterLabel = new oB();
-        psiPowersLabel = new oB();
-        class1SupportedRadio = new gP();
-        class1OtherRadio = new gP();
-        class2SupportedRadio = new gP();
-        class2OtherRadio = new gP();
-        class3SupportedRadio = new gP();
-        class3OtherRadio = new gP();
-        class4SupportedRadio = new gP();
-        class4OtherRadio = new gP();
+        class1Check = new JCheckBox();
+        class3Check = new JCheckBox();
+        class3ExtraCheck = new JCheckBox();
+        class4ExtraCheck = new JCheckBox();
+        class4Check = new JCheckBox();
+        class2Check = new JCheckBox();
+        class1ExtraCheck = new JCheckBox();
+        class2ExtraCheck = new JCheckBox();
+        spellCasterLabel = new JLabel();
+        psiPowersLabel = new JLabel();
+        class1SupportedRadio = new JRadioButton();
+        class1OtherRadio = new JRadioButton();
+        class2SupportedRadio = new JRadioButton();
+        class2OtherRadio = new JRadioButton();
+        class3SupportedRadio = new JRadioButton();
+        class3OtherRadio = new JRadioButton();
+        class4SupportedRadio = new JRadioButton();
+        class4OtherRadio = new JRadioButton();
         class1Group = new ButtonGroup();
         class2Group = new ButtonGroup();
         class3Group = new ButtonGroup();
@@ -888,7 +895,7 @@ public final class mX extends qm
                 target.String.addElement(curSpecial.clone());
 		}
 	}
-    private void fillLevels(jl targetCombo, String className, int requestedLevel, boolean isSupportedClass)
+    private void fillLevels(JComboBox targetCombo, String className, int requestedLevel, boolean isSupportedClass)
 	{
 		// Every exit path sets updating back to false, even when the caller had already set it. A
 		// caller that needs the guard to last beyond this call must raise it again.

@@ -15,6 +15,10 @@ import javax.swing.JTextField;
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
 
 import net.roydesign.mac.MRJAdapter;
 
@@ -22,35 +26,35 @@ import net.roydesign.mac.MRJAdapter;
  * Dice roller window. Each roll method reads its count field, applies the optional reroll minimum
  * and modifier, and writes one result per line to resultArea.
  */
-public final class nE extends it {
+public final class nE extends JFrame {
 
-  iW d10Button;
+  JButton d10Button;
 
-  iW d12Button;
+  JButton d12Button;
 
-  iW d20Button;
+  JButton d20Button;
 
-  iW d3Button;
+  JButton d3Button;
 
-  iW d4Button;
+  JButton d4Button;
 
-  iW d6Button;
+  JButton d6Button;
 
-  iW d8Button;
+  JButton d8Button;
 
-  iW percentButton;
+  JButton percentButton;
 
-  iW resetButton;
+  JButton resetButton;
 
-  fB justAddBox;
+  JCheckBox justAddBox;
 
-  fB noRerollBox;
+  JCheckBox noRerollBox;
 
-  fB useModifierBox;
+  JCheckBox useModifierBox;
 
-  fB showSumBox;
+  JCheckBox showSumBox;
 
-  bQ resultScrollPane;
+  JScrollPane resultScrollPane;
 
   qf resultArea;
 
@@ -83,31 +87,31 @@ public final class nE extends it {
    * is only printed, so the frame is still returned, possibly half laid out.
    */
   public nE( ev owner_param ) {
-    d6Button = new iW();
-    d4Button = new iW();
-    d20Button = new iW();
-    resultScrollPane = new bQ();
+    d6Button = new JButton();
+    d4Button = new JButton();
+    d20Button = new JButton();
+    resultScrollPane = new JScrollPane();
     d20Count = new w();
-    noRerollBox = new fB();
+    noRerollBox = new JCheckBox();
     percentCount = new w();
-    justAddBox = new fB();
+    justAddBox = new JCheckBox();
     d8Count = new w();
     resultArea = new qf();
     d6Count = new w();
-    useModifierBox = new fB();
+    useModifierBox = new JCheckBox();
     d4Count = new w();
     minField = new w();
-    showSumBox = new fB();
-    resetButton = new iW();
-    d12Button = new iW();
-    d10Button = new iW();
+    showSumBox = new JCheckBox();
+    resetButton = new JButton();
+    d12Button = new JButton();
+    d10Button = new JButton();
     d12Count = new w();
     modifierField = new w();
     d10Count = new w();
-    d3Button = new iW();
+    d3Button = new JButton();
     d3Count = new w();
-    d8Button = new iW();
-    percentButton = new iW();
+    d8Button = new JButton();
+    percentButton = new JButton();
     random = new Random();
     owner = owner_param;
 

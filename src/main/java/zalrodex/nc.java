@@ -8,16 +8,18 @@ import java.awt.event.ActionListener;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JDialog;
 
 /**
  * Modal About box with the program's icon and version. On a Mac it is opened from the
  * application menu and carries no title; elsewhere Help > About opens it titled "About".
  */
-public final class nc extends qm
+public final class nc extends JDialog
 {
 	private JLabel iconLabel = new JLabel();
 	private aD versionLabel = new aD();
-	private iW okButton = new iW();
+	private JButton okButton = new JButton();
 
 	public nc(boolean isMac, String version) {
 		// As in the other dialogs, a failure while building is printed and the dialog still comes up.

@@ -17,36 +17,45 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 /**
  * Panel that lists the feats of the_list.cancel_button() and edits the selected one's name, notes,
  * description and, for custom feats, multiplicity settings.
  */
-final public class nl extends cz implements ListSelectionListener, KeyListener {
+final public class nl extends JPanel implements ListSelectionListener, KeyListener {
 	
 	
-	bQ feats_scroll = new bQ();
-	bQ description_scroll = new bQ();
-	od feat_list;
+	JScrollPane feats_scroll = new JScrollPane();
+	JScrollPane description_scroll = new JScrollPane();
+	JList feat_list;
 	aM feats_label;
-	iW remove_button;
-	iW add_button;
-	bQ notes_scroll;
-	fB allow_multiple_box;
-	sq name_field;
-	sq instance_field;
-	sq type_field;
+	JButton remove_button;
+	JButton add_button;
+	JScrollPane notes_scroll;
+	JCheckBox allow_multiple_box;
+	JTextField name_field;
+	JTextField instance_field;
+	JTextField type_field;
 	w times_field;
 	aM name_label;
-	gP description_radio;
-	gP details_button;
-	oB notes_label;
-	oB instance_label;
-	oB times_label;
-	oB type_label;
-	gP stacks_box;
-	gP applies_each_time_box;
-	iW save_button;
+	JRadioButton description_radio;
+	JRadioButton details_button;
+	JLabel notes_label;
+	JLabel instance_label;
+	JLabel times_label;
+	JLabel type_label;
+	JRadioButton stacks_box;
+	JRadioButton applies_each_time_box;
+	JButton save_button;
 	qf description_area;
 	qf notes_area;
 	JEditorPane description_pane;
@@ -56,7 +65,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 	Vector custom_components;
 	ButtonGroup feat_type_group;
 	ButtonGroup stacks_group;
-	cz custom_panel;
+	JPanel custom_panel;
 	
 	
 	/**
@@ -72,37 +81,37 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 	
 	
 	public nl(ev the_list){	
-		feat_list = new od();
-		name_field = new sq();
+		feat_list = new JList();
+		name_field = new JTextField();
 		notes_area = new qf();
-		remove_button = new iW();
-		add_button = new iW();
+		remove_button = new JButton();
+		add_button = new JButton();
 		name_label = new aM();
-		description_radio = new gP();
+		description_radio = new JRadioButton();
 		feats_label = new aM();
-		custom_panel = new cz();
-		notes_scroll = new bQ();
+		custom_panel = new JPanel();
+		notes_scroll = new JScrollPane();
 		description_pane = new JEditorPane();
 		description_area = new qf();
-		notes_label = new oB();
+		notes_label = new JLabel();
 		active_components = new Vector();
 		custom_components = new Vector();
 		core_components = new Vector();
 		suppress_select = false;
-		save_button = new iW();
-		details_button = new gP();
+		save_button = new JButton();
+		details_button = new JRadioButton();
 		feat_type_group = new ButtonGroup();
-		allow_multiple_box = new fB();
-		stacks_box = new gP();
-		applies_each_time_box = new gP();
-		instance_field = new sq();
+		allow_multiple_box = new JCheckBox();
+		stacks_box = new JRadioButton();
+		applies_each_time_box = new JRadioButton();
+		instance_field = new JTextField();
 		times_field = new w();
-		times_label = new oB();
-		instance_label = new oB();
+		times_label = new JLabel();
+		instance_label = new JLabel();
 		stacks_group = new ButtonGroup();
 		loading = false;
-		type_label = new oB();
-		type_field = new sq();
+		type_label = new JLabel();
+		type_field = new JTextField();
 		
 		this.the_list = the_list;
 		// If jbInit throws, the trace is printed and construction still completes, with the panel
@@ -142,7 +151,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 			}
 		
 			
-			qm dialog = new qm();
+			JDialog dialog = new JDialog();
 			dialog.setResizable(false);
 			
 			
@@ -437,7 +446,7 @@ final public class nl extends cz implements ListSelectionListener, KeyListener {
 			}
 		});
 		
-		description_scroll.setHorizontalScrollBarPolicy(bQ.HORIZONTAL_SCROLLBAR_NEVER);
+		description_scroll.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		description_scroll.setBounds(new Rectangle(188, 61, 478, 329));
 
 		// custom_panel has the same bounds as description_scroll, so showCustomView and

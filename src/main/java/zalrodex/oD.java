@@ -5,11 +5,13 @@ import java.util.Vector;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.table.TableCellEditor;
+import javax.swing.JCheckBox;
+import javax.swing.JTable;
 
 /*-------------------------
 | Various table extensions
 *-------------------------*/
-final class oD extends sm
+final class oD extends JTable
 {
 	// choice source
 	fl source;
@@ -112,7 +114,7 @@ final class oD extends sm
 	}
 	
 	/**
-	 * Column 0 always gets a new fB editor. In other columns, row 8 (only while
+	 * Column 0 always gets a new JCheckBox editor. In other columns, row 8 (only while
 	 * FourteenPointBoldLabel is false) and the row AbilityOrFeatForCustomClassChooser(category,
 	 * level) plus the aY count get the special editor. Every other row gets plainEditor.
 	 * registerEditor requires level > 0; otherwise the markup check runs next.
@@ -121,7 +123,7 @@ final class oD extends sm
 	{
 		// Default editor for the first column
 		if (column == 0)
-			return new DefaultCellEditor(new fB());
+			return new DefaultCellEditor(new JCheckBox());
 
 		int containerClassNumAbilities = aY.zalrodex ( level, source.AbilityOrFeatForCustomClassChooser(category) );
 

@@ -14,18 +14,20 @@ import java.io.IOException;
 import javax.swing.JFrame;
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JDialog;
 
 /**
  * Modal, fixed-size registration reminder with absolutely placed parts. Continue closes it, and
  * Register opens the registration page.
  */
-public final class oF extends qm
+public final class oF extends JDialog
 {
 	private il    titleLabel = new il();
 	private aD    label1, label2, label3 = new aD(), label4 = new aD(), label5 = new aD(),
 				  label6 = new aD(), label7 = new aD(), label8 = new aD(),
 				  label9 = new aD(), label10 = new aD(), urlLabel;
-	private iW continueButton, registerButton;
+	private JButton continueButton, registerButton;
 	
 	/**
 	 * label3 to label10 and the title are created at declaration, the rest here. All must exist
@@ -35,8 +37,8 @@ public final class oF extends qm
 		// Create the remaining labels and buttons
 		label2 = new aD();
 		label1  = new aD();
-		continueButton = new iW();
-		registerButton = new iW();
+		continueButton = new JButton();
+		registerButton = new JButton();
 		urlLabel = new aD();
 
 		// Error checking initialize

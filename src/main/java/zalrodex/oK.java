@@ -8,20 +8,24 @@ import java.util.Vector;
 import javax.swing.DefaultListModel;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 
 /**
  * Modal multi-select list of abilities, feats or creatures. After confirm, only the array for the
  * current mode is filled. If nothing was selected, all three stay null.
  */
-public final class oK extends qm
+public final class oK extends JDialog
 {
-   bQ listScroll = new bQ();
+   JScrollPane listScroll = new JScrollPane();
    DefaultListModel listModel;
-   iW cancelButton = new iW();
-   iW okButton = new iW();
+   JButton cancelButton = new JButton();
+   JButton okButton = new JButton();
    // 0: abilities, 1: feats, anything else: creatures
    private int mode = 0;
-   od list = new od();
+   JList list = new JList();
    private Vector items = new Vector();
    aD headerLabel = new aD();
    public ca[] AbilityOrFeatForCustomClassChooser = null;

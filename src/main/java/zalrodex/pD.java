@@ -19,45 +19,54 @@ import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 /**
  * Panel for browsing and editing the psionic powers of each psionic class. List rows match
  * filteredPowers index for index. filteredPowers holds clones, so every edit goes both to the
  * clone and to the powersByClass element with the same jLabel1() value.
  */
-public final class pD extends cz implements ListSelectionListener, KeyListener
+public final class pD extends JPanel implements ListSelectionListener, KeyListener
 {
-	iW listExpandButton;
-	sq areaField;
+	JButton listExpandButton;
+	JTextField areaField;
 	ButtonGroup filterGroup;
-	jl classCombo;
-	oB classLabel;
-	iW saveButton;
+	JComboBox classCombo;
+	JLabel classLabel;
+	JButton saveButton;
 	qf descriptionEditArea;
-	gP descriptionCheckBox;
-	cz detailPanel;
-	gP detailsCheckBox;
-	jl detailDisciplineCombo;
-	oB detailDisciplineLabel;
-	oB powerListLabel;
-	fB materialCheckBox;
-	fB olfactoryCheckBox;
-	fB visualCheckBox;
-	fB otherCheckBox;
+	JRadioButton descriptionCheckBox;
+	JPanel detailPanel;
+	JRadioButton detailsCheckBox;
+	JComboBox detailDisciplineCombo;
+	JLabel detailDisciplineLabel;
+	JLabel powerListLabel;
+	JCheckBox materialCheckBox;
+	JCheckBox olfactoryCheckBox;
+	JCheckBox visualCheckBox;
+	JCheckBox otherCheckBox;
 	Vector activeComponents;
-	oB rangeLabel;
-	oB manifestingTimeLabel;
-	oB powerPointsLabel;
-	oB targetLabel;
-	oB durationLabel;
-	oB areaLabel;
-	oB savingThrowLabel;
-	oB disciplineLabel;
-	oB titleLabel;
-	oB notesLabel;
-	oB filterLabel;
-	oB levelLabel;
-	iW viewLargerButton;
+	JLabel rangeLabel;
+	JLabel manifestingTimeLabel;
+	JLabel powerPointsLabel;
+	JLabel targetLabel;
+	JLabel durationLabel;
+	JLabel areaLabel;
+	JLabel savingThrowLabel;
+	JLabel disciplineLabel;
+	JLabel titleLabel;
+	JLabel notesLabel;
+	JLabel filterLabel;
+	JLabel levelLabel;
+	JButton viewLargerButton;
 	w maxPointsField;
 	/**
 	 * True while the list is rebuilt after a name or level edit. showSelectedPower and
@@ -65,7 +74,7 @@ public final class pD extends cz implements ListSelectionListener, KeyListener
 	 * enabled.
 	 */
 	boolean updatingList;
-	bQ detailsScrollPane = new bQ();
+	JScrollPane detailsScrollPane = new JScrollPane();
 	ev loadList;
 	/**
 	 * Indexed like the items of classCombo, as filled by refreshClasses. Each entry is the same
@@ -75,30 +84,30 @@ public final class pD extends cz implements ListSelectionListener, KeyListener
 	Vector[] powersByClass;
 	String[] classNames;
 
-	jl powerPointsCombo;
-	jl topDisciplineCombo;
+	JComboBox powerPointsCombo;
+	JComboBox topDisciplineCombo;
 	w currentPointsField;
-	sq nameField;
-	od powerList;
+	JTextField nameField;
+	JList powerList;
 	DefaultListModel powerListModel;
 	qf detailsArea;
-	bQ powerListScrollPane;
-	iW ppDecreaseButton;
-	iW ppIncreaseButton;
-	sq rangeField;
-	iW listCollapseButton = new iW();
-	fB psiResistanceCheckBox;
-	sq savingThrowField;
+	JScrollPane powerListScrollPane;
+	JButton ppDecreaseButton;
+	JButton ppIncreaseButton;
+	JTextField rangeField;
+	JButton listCollapseButton = new JButton();
+	JCheckBox psiResistanceCheckBox;
+	JTextField savingThrowField;
 	JSeparator separator;
-	fB levelCheckBox;
-	fB nameCheckBox;
-	jl letterCombo;
-	sq targetField;
-	bQ descriptionScrollPane;
+	JCheckBox levelCheckBox;
+	JCheckBox nameCheckBox;
+	JComboBox letterCombo;
+	JTextField targetField;
+	JScrollPane descriptionScrollPane;
 	JEditorPane descriptionPane;
 	w levelField;
-	oB currentPointsLabel;
-	oB maxPointsLabel;
+	JLabel currentPointsLabel;
+	JLabel maxPointsLabel;
 	/**
 	 * Set during batch updates so the filter handlers and refreshTopDiscipline skip their own
 	 * refresh.
@@ -107,35 +116,35 @@ public final class pD extends cz implements ListSelectionListener, KeyListener
 	Vector filteredPowers;
 	Vector mainViewComponents;
 	Vector detailViewComponents;
-	sq durationField;
-	jl levelFilterCombo;
-	sq manifestingTimeField;
+	JTextField durationField;
+	JComboBox levelFilterCombo;
+	JTextField manifestingTimeField;
 
 public pD(ev loadList)
 {
-	titleLabel = new oB();
-	nameField = new sq();
-	levelCheckBox = new fB();
-	notesLabel = new oB();
-	letterCombo = new jl();
+	titleLabel = new JLabel();
+	nameField = new JTextField();
+	levelCheckBox = new JCheckBox();
+	notesLabel = new JLabel();
+	letterCombo = new JComboBox();
 	descriptionPane = new JEditorPane();
-	listExpandButton = new iW();
-	powerListScrollPane = new bQ();
-	filterLabel = new oB();
-	classLabel = new oB();
-	descriptionCheckBox = new gP();
-	nameCheckBox = new fB();
-	levelLabel = new oB();
+	listExpandButton = new JButton();
+	powerListScrollPane = new JScrollPane();
+	filterLabel = new JLabel();
+	classLabel = new JLabel();
+	descriptionCheckBox = new JRadioButton();
+	nameCheckBox = new JCheckBox();
+	levelLabel = new JLabel();
 	detailsArea = new qf();
-	descriptionScrollPane = new bQ();
+	descriptionScrollPane = new JScrollPane();
 	levelField = new w();
-	powerList = new od();
+	powerList = new JList();
 	powerListModel = new DefaultListModel();
-	classCombo = new jl();
-	levelFilterCombo = new jl();
+	classCombo = new JComboBox();
+	levelFilterCombo = new JComboBox();
 	maxPointsField = new w();
-	currentPointsLabel = new oB();
-	maxPointsLabel = new oB();
+	currentPointsLabel = new JLabel();
+	maxPointsLabel = new JLabel();
 	currentPointsField = new w();
 	separator = new JSeparator();
 	descriptionEditArea = new qf();
@@ -145,37 +154,37 @@ public pD(ev loadList)
 	detailViewComponents = new Vector();
 	busy = false;
 	updatingList = false;
-	viewLargerButton = new iW();
-	ppDecreaseButton = new iW();
-	ppIncreaseButton = new iW();
-	disciplineLabel = new oB();
-	topDisciplineCombo = new jl();
-	saveButton = new iW();
-	detailsCheckBox = new gP();
+	viewLargerButton = new JButton();
+	ppDecreaseButton = new JButton();
+	ppIncreaseButton = new JButton();
+	disciplineLabel = new JLabel();
+	topDisciplineCombo = new JComboBox();
+	saveButton = new JButton();
+	detailsCheckBox = new JRadioButton();
 	filterGroup = new ButtonGroup();
-	detailPanel = new cz();
-	detailDisciplineLabel = new oB();
-	detailDisciplineCombo = new jl();
-	powerListLabel = new oB();
-	materialCheckBox = new fB();
-	olfactoryCheckBox = new fB();
-	visualCheckBox = new fB();
-	otherCheckBox = new fB();
-	rangeLabel = new oB();
-	rangeField = new sq();
-	manifestingTimeLabel = new oB();
-	manifestingTimeField = new sq();
-	powerPointsLabel = new oB();
-	targetLabel = new oB();
-	targetField = new sq();
-	durationLabel = new oB();
-	durationField = new sq();
-	areaLabel = new oB();
-	areaField = new sq();
-	savingThrowLabel = new oB();
-	savingThrowField = new sq();
-	psiResistanceCheckBox = new fB();
-	powerPointsCombo = new jl();
+	detailPanel = new JPanel();
+	detailDisciplineLabel = new JLabel();
+	detailDisciplineCombo = new JComboBox();
+	powerListLabel = new JLabel();
+	materialCheckBox = new JCheckBox();
+	olfactoryCheckBox = new JCheckBox();
+	visualCheckBox = new JCheckBox();
+	otherCheckBox = new JCheckBox();
+	rangeLabel = new JLabel();
+	rangeField = new JTextField();
+	manifestingTimeLabel = new JLabel();
+	manifestingTimeField = new JTextField();
+	powerPointsLabel = new JLabel();
+	targetLabel = new JLabel();
+	targetField = new JTextField();
+	durationLabel = new JLabel();
+	durationField = new JTextField();
+	areaLabel = new JLabel();
+	areaField = new JTextField();
+	savingThrowLabel = new JLabel();
+	savingThrowField = new JTextField();
+	psiResistanceCheckBox = new JCheckBox();
+	powerPointsCombo = new JComboBox();
 	this.loadList = loadList;
 	// An exception during layout is printed and the panel is still returned, possibly only partly
 	// built.

@@ -11,43 +11,50 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 
 /**
  * Panel for picking spells for one caster index, in two modes. Mode 0 is driven by an ak and
  * finishes through builder; mode 1 is driven by an fU and finishes through owner.
  */
-public final class pH extends cz implements ListSelectionListener
+public final class pH extends JPanel implements ListSelectionListener
 {
-  bQ availableScroll = new bQ();
-  oB filterLabel = new oB();
-  bQ descriptionScroll = new bQ();
-  bQ chosenScroll = new bQ();
-  jl levelCombo = new jl();
-  fB levelCheckBox = new fB();
-  fB schoolCheckBox = new fB();
-  jl schoolCombo = new jl();
-  iW chooseButton = new iW();
-  iW backButton = new iW();
-  iW continueButton = new iW();
-  iW removeButton = new iW();
+  JScrollPane availableScroll = new JScrollPane();
+  JLabel filterLabel = new JLabel();
+  JScrollPane descriptionScroll = new JScrollPane();
+  JScrollPane chosenScroll = new JScrollPane();
+  JComboBox levelCombo = new JComboBox();
+  JCheckBox levelCheckBox = new JCheckBox();
+  JCheckBox schoolCheckBox = new JCheckBox();
+  JComboBox schoolCombo = new JComboBox();
+  JButton chooseButton = new JButton();
+  JButton backButton = new JButton();
+  JButton continueButton = new JButton();
+  JButton removeButton = new JButton();
   aD descriptionLabel = new aD();
-  iW viewLargerButton = new iW();
-  oB spellsLeftLabel = new oB();
-  oB slotLabel0 = new oB();
-  oB slotLabel1 = new oB();
-  oB slotLabel2 = new oB();
-  oB slotLabel3 = new oB();
-  oB slotLabel4 = new oB();
-  oB slotLabel5 = new oB();
-  oB slotLabel6 = new oB();
-  oB slotLabel7 = new oB();
-  oB slotLabel8 = new oB();
-  oB slotLabel9 = new oB();
-  od availableList = new od();
-  od chosenList = new od();
+  JButton viewLargerButton = new JButton();
+  JLabel spellsLeftLabel = new JLabel();
+  JLabel slotLabel0 = new JLabel();
+  JLabel slotLabel1 = new JLabel();
+  JLabel slotLabel2 = new JLabel();
+  JLabel slotLabel3 = new JLabel();
+  JLabel slotLabel4 = new JLabel();
+  JLabel slotLabel5 = new JLabel();
+  JLabel slotLabel6 = new JLabel();
+  JLabel slotLabel7 = new JLabel();
+  JLabel slotLabel8 = new JLabel();
+  JLabel slotLabel9 = new JLabel();
+  JList availableList = new JList();
+  JList chosenList = new JList();
   DefaultListModel availableModel = new DefaultListModel();
   DefaultListModel chosenModel = new DefaultListModel();
-  oB availableLabel = new oB();
+  JLabel availableLabel = new JLabel();
   aD chosenLabel = new aD();
   Vector allSpells;
   /**
@@ -56,8 +63,8 @@ public final class pH extends cz implements ListSelectionListener
    */
   Vector visibleSpells;
   JEditorPane descriptionPane = new JEditorPane();
-  fB specializeCheckBox = new fB();
-  jl specializeCombo = new jl();
+  JCheckBox specializeCheckBox = new JCheckBox();
+  JComboBox specializeCombo = new JComboBox();
   aD digitLabel0 = new aD();
   aD digitLabel1 = new aD();
   aD digitLabel2 = new aD();
@@ -68,10 +75,10 @@ public final class pH extends cz implements ListSelectionListener
   aD digitLabel7 = new aD();
   aD digitLabel8 = new aD();
   aD digitLabel9 = new aD();
-  oB excludeLabel = new oB();
-  jl firstSchoolCombo = new jl();
-  oB andLabel = new oB();
-  jl secondSchoolCombo = new jl();
+  JLabel excludeLabel = new JLabel();
+  JComboBox firstSchoolCombo = new JComboBox();
+  JLabel andLabel = new JLabel();
+  JComboBox secondSchoolCombo = new JComboBox();
   Vector chosenSpells = new Vector();
   fl parent;
   ak builder;

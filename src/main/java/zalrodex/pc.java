@@ -10,26 +10,29 @@ import javax.swing.BorderFactory;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.LayoutFocusTraversalPolicy;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
 
 //print options
 public final class pc
-extends qm {
+extends JDialog {
     //gui
     private aD titleLabel;
-    private iW okButton;
-    private iW cancelButton;
-    private fB vitalsBox;
-    private fB featsBox;
-    private fB spellsBox;
-    private fB notesBox;
+    private JButton okButton;
+    private JButton cancelButton;
+    private JCheckBox vitalsBox;
+    private JCheckBox featsBox;
+    private JCheckBox spellsBox;
+    private JCheckBox notesBox;
     //calculated
-    fB calculatedBox;
-    iW helpButton;
+    JCheckBox calculatedBox;
+    JButton helpButton;
     JPanel calcPanel;
     //instance
     public boolean okPressed;
     fl sheet;
-    private fB psionicBox;
+    private JCheckBox psionicBox;
     //public
     public boolean printVitals;
     public boolean printFeats;
@@ -42,21 +45,21 @@ extends qm {
      * components throws, the stack trace is printed and the dialog is still created.
      */
     public pc(fl sheet) {
-        vitalsBox = new fB();
-        featsBox = new fB();
-        psionicBox = new fB();
-        spellsBox = new fB();
-        notesBox = new fB();
-        okButton = new iW();
-        cancelButton = new iW();
+        vitalsBox = new JCheckBox();
+        featsBox = new JCheckBox();
+        psionicBox = new JCheckBox();
+        spellsBox = new JCheckBox();
+        notesBox = new JCheckBox();
+        okButton = new JButton();
+        cancelButton = new JButton();
         printVitals = true;
         printFeats = false;
         printPsionic = false;
         printSpells = false;
         printCalculated = false;
         okPressed = false;
-        calculatedBox = new fB();
-        helpButton = new iW();
+        calculatedBox = new JCheckBox();
+        helpButton = new JButton();
         calcPanel = new JPanel();
         titleLabel = new aD();
         this.sheet = sheet;

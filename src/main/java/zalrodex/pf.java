@@ -15,13 +15,22 @@ import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 
 /**
  * The INV (inventory) tab: a table of the character's inventory items (iR) with their container,
  * an editor for the selected item, the coins and the total weight carried. Items come from the
  * shop or are added by hand; "Save to DB" puts the selected item into customitems.xml.
  */
-public final class pf extends cz implements ListSelectionListener, KeyListener
+public final class pf extends JPanel implements ListSelectionListener, KeyListener
 {
     ev owner;
 
@@ -30,29 +39,29 @@ public final class pf extends cz implements ListSelectionListener, KeyListener
      */
     Vector Class_Ability = new Vector();
 
-    sm lvl_combo = new sm();
+    JTable lvl_combo = new JTable();
     AbstractTableModel chosen_feats;
-    bQ tableScroll = new bQ();
-    iW AbilityOrFeatForCustomClassChooser = new iW();   // +
-    iW lang = new iW();                                 // -
-    iW cr = new iW();                                   // Save to DB
-    iW java = new iW();                                 // Set Container
-    sq StandardList = new sq();                         // name
-    sq fz = new sq();                                   // category
+    JScrollPane tableScroll = new JScrollPane();
+    JButton AbilityOrFeatForCustomClassChooser = new JButton();   // +
+    JButton lang = new JButton();                                 // -
+    JButton cr = new JButton();                                   // Save to DB
+    JButton java = new JButton();                                 // Set Container
+    JTextField StandardList = new JTextField();                         // name
+    JTextField fz = new JTextField();                                   // category
     w feat = new w();                                   // quantity
     w ActionEvent = new w(true);                        // weight of one
     w chosen_abilities = new w();                       // cost
-    fB AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter = new fB();  // counts toward weight
-    fB AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter = new fB();      // use modifier
+    JCheckBox AbilityOrFeatForCustomClassChooser_cancel_button_actionAdapter = new JCheckBox();  // counts toward weight
+    JCheckBox AbilityOrFeatForCustomClassChooser_ok_button_actionAdapter = new JCheckBox();      // use modifier
     qf ok_button = new qf();                            // notes
     w Vector = new w();                                 // platinum
     w state = new w();                                  // gold
     w thing_vector = new w();                           // silver
     w int_ = new w();                                   // copper
-    fB String = new fB();                               // coins count toward weight
-    private jl modifierCombo = new jl();
-    private oB containerLabel = new oB();
-    private mV totalField = new mV();
+    JCheckBox String = new JCheckBox();                               // coins count toward weight
+    private JComboBox modifierCombo = new JComboBox();
+    private JLabel containerLabel = new JLabel();
+    private JTextField totalField = new JTextField();
 
     /**
      * Set while the editor is filled from an item, so the handlers do not write back.
@@ -101,7 +110,7 @@ public final class pf extends cz implements ListSelectionListener, KeyListener
         {
             int row = lvl_combo.getSelectedRow();
             iR selected = row > -1 ? (iR)character.jLabel114.elementAt(row) : null;
-            qm dialog = new qm();
+            JDialog dialog = new JDialog();
             dialog.setResizable(false);
             cR panel = new cR(owner, dialog, 0);
             kF.zalrodex(dialog, panel);
@@ -434,7 +443,7 @@ public final class pf extends cz implements ListSelectionListener, KeyListener
 
     private void label(String text, int x, int y, int width)
     {
-        oB label = new oB();
+        JLabel label = new JLabel();
         label.setText(text);
         label.setBounds(new Rectangle(x, y, width, 15));
         add(label, null);
@@ -550,7 +559,7 @@ public final class pf extends cz implements ListSelectionListener, KeyListener
         ok_button.setLineWrap(true);
         ok_button.setWrapStyleWord(true);
         ok_button.addKeyListener(this);
-        bQ notesScroll = new bQ();
+        JScrollPane notesScroll = new JScrollPane();
         notesScroll.setBounds(new Rectangle(70, 432, 386, 56));
         notesScroll.getViewport().add(ok_button, null);
         add(notesScroll, null);

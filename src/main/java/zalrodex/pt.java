@@ -14,6 +14,12 @@ import javax.swing.JOptionPane;
 import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JScrollPane;
 
 /**
  * Modal dialog that moves spells (mode 0, pN items) or powers (other modes, ri items) between an
@@ -21,46 +27,46 @@ import javax.swing.event.ListSelectionListener;
  * names element i belongs to items element i. Selection lookups and removals rely on that. The
  * caller reads chosenItems after the dialog closes.
  */
-final public class pt extends qm implements ListSelectionListener {
-    private od availableList;
-    private od chosenList;
+final public class pt extends JDialog implements ListSelectionListener {
+    private JList availableList;
+    private JList chosenList;
     private DefaultListModel availableNames;
     private DefaultListModel chosenNames;
     private Vector availableItems;
     public Vector chosenItems;
-    private oB chosenLabel;
-    private oB availableLabel;
-    private iW moveRightButton;
-    private iW moveLeftButton;
-    private iW addButton;
-    private iW cancelButton;
-    private oB addAsLevelLabel;
-    private jl levelCombo;
-    private bQ availableScroll;
-    private bQ chosenScroll;
+    private JLabel chosenLabel;
+    private JLabel availableLabel;
+    private JButton moveRightButton;
+    private JButton moveLeftButton;
+    private JButton addButton;
+    private JButton cancelButton;
+    private JLabel addAsLevelLabel;
+    private JComboBox levelCombo;
+    private JScrollPane availableScroll;
+    private JScrollPane chosenScroll;
     fl source;
     int category;
 
     public pt(fl data, int category, int mode) {
-        availableScroll = new bQ();
-        chosenScroll = new bQ();
-        chosenList = new od();
-        availableList = new od();
-        chosenLabel = new oB();
-        availableLabel = new oB();
-        moveRightButton = new iW();
-        moveLeftButton = new iW();
-        addButton = new iW();
-        cancelButton = new iW();
-        addAsLevelLabel = new oB();
-        levelCombo = new jl();
+        availableScroll = new JScrollPane();
+        chosenScroll = new JScrollPane();
+        chosenList = new JList();
+        availableList = new JList();
+        chosenLabel = new JLabel();
+        availableLabel = new JLabel();
+        moveRightButton = new JButton();
+        moveLeftButton = new JButton();
+        addButton = new JButton();
+        cancelButton = new JButton();
+        addAsLevelLabel = new JLabel();
+        levelCombo = new JComboBox();
         availableNames = new DefaultListModel();
         chosenNames = new DefaultListModel();
         availableItems = new Vector();
         chosenItems = new Vector();
         updating = false;
-        descriptionScroll = new bQ();
-        descriptionLabel = new oB();
+        descriptionScroll = new JScrollPane();
+        descriptionLabel = new JLabel();
         descriptionPane = new JEditorPane();
         // mode and category must be set before initComponents(), which loads items, labels and
         // combo entries according to mode.
@@ -422,7 +428,7 @@ final public class pt extends qm implements ListSelectionListener {
     public boolean updating;
     // 0 works on spells, any other value on powers
     int mode;
-    oB descriptionLabel;
-    bQ descriptionScroll;
+    JLabel descriptionLabel;
+    JScrollPane descriptionScroll;
     JEditorPane descriptionPane;
 }

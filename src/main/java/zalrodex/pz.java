@@ -22,13 +22,19 @@ import javax.swing.LayoutFocusTraversalPolicy;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.plaf.BorderUIResource;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 
 import net.roydesign.mac.MRJAdapter;
 
 /**
  * Jump calculator window for long jump and high jump checks.
  */
-public final class pz extends it implements KeyListener
+public final class pz extends JFrame implements KeyListener
 {
     /**
      * The two jump boxes join this group at the end of initComponents, so selecting one clears the
@@ -604,18 +610,18 @@ public final class pz extends it implements KeyListener
     }
     ev owner;
     w speedField = new w();
-    fB runningStartBox = new fB();
-    iW rollButton = new iW();
-    mV skillField = new mV();
-    fB runFeatBox = new fB();
-    gP highJumpBox = new gP();
-    gP longJumpBox = new gP();
+    JCheckBox runningStartBox = new JCheckBox();
+    JButton rollButton = new JButton();
+    JTextField skillField = new JTextField();
+    JCheckBox runFeatBox = new JCheckBox();
+    JRadioButton highJumpBox = new JRadioButton();
+    JRadioButton longJumpBox = new JRadioButton();
     w distanceField = new w();
     w dcField = new w();
-    oB speedLabel = new oB();
-    oB distanceLabel = new oB();
-    oB dcLabel = new oB();
-    oB skillLabel = new oB();
-    oB resultLabel = new oB();
+    JLabel speedLabel = new JLabel();
+    JLabel distanceLabel = new JLabel();
+    JLabel dcLabel = new JLabel();
+    JLabel skillLabel = new JLabel();
+    JLabel resultLabel = new JLabel();
     private boolean initialized;
 }

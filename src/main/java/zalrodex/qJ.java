@@ -6,12 +6,17 @@ import java.awt.Rectangle;
 import javax.swing.ButtonGroup;
 import javax.swing.JDialog;
 import javax.swing.SwingConstants;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 
 /**
 * <!-- SchoolDialog -->
 * Panel for choosing a specialty school together with an excluded school and a second school
 */
-public final class qJ extends cz {
+public final class qJ extends JPanel {
 	/**
 	* <!-- updating -->
 	* A semaphore that's used to suppress change notifications while the combo boxes are rebuilt
@@ -26,47 +31,47 @@ public final class qJ extends cz {
 	* <!-- cancelButton -->
 	* Button to cancel this specialist selection process
 	*/
-	iW cancelButton = new iW();
+	JButton cancelButton = new JButton();
 	/**
 	* <!-- okButton -->
 	* Button to confirm the selection
 	*/
-	iW okButton = new iW();
+	JButton okButton = new JButton();
 	/**
 	* <!-- andCombo -->
 	* Combo box listing all possible "and" school specializations
 	*/
-	jl andCombo = new jl();
+	JComboBox andCombo = new JComboBox();
 	/**
 	* <!-- excludeCombo -->
 	* Combo box listing all possible "exclude" school specializations
 	*/
-	jl excludeCombo = new jl();
+	JComboBox excludeCombo = new JComboBox();
 	/**
 	* <!-- schoolCombo -->
 	* Combo box listing all possible school specializations
 	*/
-	jl schoolCombo = new jl();
+	JComboBox schoolCombo = new JComboBox();
 	/**
 	* <!-- andLabel -->
 	* Label reading "and" at left edge of and combo box
 	*/
-	oB andLabel = new oB();
+	JLabel andLabel = new JLabel();
 	/**
 	* <!-- excludeLabel -->
 	* Label reading "exclude" at left edge of exclude combo box
 	*/
-	oB excludeLabel = new oB();
+	JLabel excludeLabel = new JLabel();
 	/**
 	* <!-- noSpecCheck -->
 	* Radio button that chooses "no specialization at all"
 	*/
-	gP noSpecCheck = new gP();
+	JRadioButton noSpecCheck = new JRadioButton();
 	/**
 	* <!-- chooseCheck -->
 	* Radio button that enables choosing a specialty school
 	*/
-	gP chooseCheck = new gP();
+	JRadioButton chooseCheck = new JRadioButton();
 	/**
 	* <!-- dialog -->
 	* A reference to the dialog that hosts this panel

@@ -7,118 +7,123 @@ import java.awt.event.ActionEvent;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
 
 /**
  * Panel where one ability increase is picked per four levels, up to twenty picks. It shows the
  * resulting scores, HP and skill points.
  */
-public final class qw extends cz {
+public final class qw extends JPanel {
     String[] selections;
-    iW backButton;
-    mV chaField;
-    oB chaLabel;
+    JButton backButton;
+    JTextField chaField;
+    JLabel chaLabel;
     Vector abilityChoices;
-    mV conField;
-    oB conLabel;
-    mV dexField;
-    oB dexLabel;
+    JTextField conField;
+    JLabel conLabel;
+    JTextField dexField;
+    JLabel dexLabel;
     int conHpBonus;
-    oB hpLabel;
-    mV intField;
-    oB intLabel;
-    oB statsBorderLabel;
+    JLabel hpLabel;
+    JTextField intField;
+    JLabel intLabel;
+    JLabel statsBorderLabel;
     Vector levelLabels;
-    jl abilityChoice3;
-    oB level12Label = new oB();
-    jl abilityChoice4;
-    oB level16Label = new oB();
-    jl abilityChoice5;
-    oB level20Label = new oB();
-    jl abilityChoice6;
-    oB level24Label = new oB();
-    jl abilityChoice7;
-    oB level28Label = new oB();
-    jl abilityChoice8;
-    oB level32Label = new oB();
-    jl abilityChoice9;
-    oB level36Label = new oB();
-    jl abilityChoice10;
-    oB level40Label = new oB();
-    jl abilityChoice11;
-    oB level44Label = new oB();
-    jl abilityChoice12;
-    oB level48Label = new oB();
-    jl abilityChoice1;
-    oB level52Label = new oB();
-    jl abilityChoice13;
-    jl abilityChoice14;
-    oB level56Label = new oB();
-    jl abilityChoice15;
-    oB level60Label = new oB();
-    jl abilityChoice16;
-    oB level64Label = new oB();
-    jl abilityChoice17;
-    oB level70Label = new oB();
-    jl abilityChoice18;
-    oB level74Label = new oB();
-    jl abilityChoice19;
-    oB level78Label = new oB();
-    jl abilityChoice20;
-    oB level82Label = new oB();
-    jl abilityChoice2;
-    oB level8Label = new oB();
-    iW nextButton;
+    JComboBox abilityChoice3;
+    JLabel level12Label = new JLabel();
+    JComboBox abilityChoice4;
+    JLabel level16Label = new JLabel();
+    JComboBox abilityChoice5;
+    JLabel level20Label = new JLabel();
+    JComboBox abilityChoice6;
+    JLabel level24Label = new JLabel();
+    JComboBox abilityChoice7;
+    JLabel level28Label = new JLabel();
+    JComboBox abilityChoice8;
+    JLabel level32Label = new JLabel();
+    JComboBox abilityChoice9;
+    JLabel level36Label = new JLabel();
+    JComboBox abilityChoice10;
+    JLabel level40Label = new JLabel();
+    JComboBox abilityChoice11;
+    JLabel level44Label = new JLabel();
+    JComboBox abilityChoice12;
+    JLabel level48Label = new JLabel();
+    JComboBox abilityChoice1;
+    JLabel level52Label = new JLabel();
+    JComboBox abilityChoice13;
+    JComboBox abilityChoice14;
+    JLabel level56Label = new JLabel();
+    JComboBox abilityChoice15;
+    JLabel level60Label = new JLabel();
+    JComboBox abilityChoice16;
+    JLabel level64Label = new JLabel();
+    JComboBox abilityChoice17;
+    JLabel level70Label = new JLabel();
+    JComboBox abilityChoice18;
+    JLabel level74Label = new JLabel();
+    JComboBox abilityChoice19;
+    JLabel level78Label = new JLabel();
+    JComboBox abilityChoice20;
+    JLabel level82Label = new JLabel();
+    JComboBox abilityChoice2;
+    JLabel level8Label = new JLabel();
+    JButton nextButton;
     ak owner;
     int intSkillBonus;
-    oB skillPointsLabel;
-    mV strField;
-    oB strLabel;
+    JLabel skillPointsLabel;
+    JTextField strField;
+    JLabel strLabel;
     aD titleLabel;
-    mV wisField;
-    oB wisLabel;
-    oB level4Label = new oB();
+    JTextField wisField;
+    JLabel wisLabel;
+    JLabel level4Label = new JLabel();
 
     public qw(ak owner) {
-        this.abilityChoice1 = new jl();
-        this.abilityChoice2 = new jl();
-        this.abilityChoice3 = new jl();
-        this.abilityChoice4 = new jl();
-        this.abilityChoice5 = new jl();
-        this.abilityChoice6 = new jl();
-        this.abilityChoice7 = new jl();
-        this.abilityChoice8 = new jl();
-        this.abilityChoice9 = new jl();
-        this.abilityChoice10 = new jl();
-        this.abilityChoice11 = new jl();
-        this.abilityChoice12 = new jl();
-        this.abilityChoice13 = new jl();
-        this.abilityChoice14 = new jl();
-        this.abilityChoice15 = new jl();
-        this.abilityChoice16 = new jl();
-        this.abilityChoice17 = new jl();
-        this.abilityChoice18 = new jl();
-        this.abilityChoice19 = new jl();
-        this.abilityChoice20 = new jl();
+        this.abilityChoice1 = new JComboBox();
+        this.abilityChoice2 = new JComboBox();
+        this.abilityChoice3 = new JComboBox();
+        this.abilityChoice4 = new JComboBox();
+        this.abilityChoice5 = new JComboBox();
+        this.abilityChoice6 = new JComboBox();
+        this.abilityChoice7 = new JComboBox();
+        this.abilityChoice8 = new JComboBox();
+        this.abilityChoice9 = new JComboBox();
+        this.abilityChoice10 = new JComboBox();
+        this.abilityChoice11 = new JComboBox();
+        this.abilityChoice12 = new JComboBox();
+        this.abilityChoice13 = new JComboBox();
+        this.abilityChoice14 = new JComboBox();
+        this.abilityChoice15 = new JComboBox();
+        this.abilityChoice16 = new JComboBox();
+        this.abilityChoice17 = new JComboBox();
+        this.abilityChoice18 = new JComboBox();
+        this.abilityChoice19 = new JComboBox();
+        this.abilityChoice20 = new JComboBox();
         this.abilityChoices = new Vector();
         this.levelLabels = new Vector();
         this.titleLabel = new aD();
-        this.nextButton = new iW();
-        this.backButton = new iW();
-        this.strLabel = new oB();
-        this.dexLabel = new oB();
-        this.conLabel = new oB();
-        this.intLabel = new oB();
-        this.wisLabel = new oB();
-        this.chaLabel = new oB();
-        this.strField = new mV();
-        this.dexField = new mV();
-        this.conField = new mV();
-        this.wisField = new mV();
-        this.chaField = new mV();
-        this.intField = new mV();
-        this.statsBorderLabel = new oB();
-        this.hpLabel = new oB();
-        this.skillPointsLabel = new oB();
+        this.nextButton = new JButton();
+        this.backButton = new JButton();
+        this.strLabel = new JLabel();
+        this.dexLabel = new JLabel();
+        this.conLabel = new JLabel();
+        this.intLabel = new JLabel();
+        this.wisLabel = new JLabel();
+        this.chaLabel = new JLabel();
+        this.strField = new JTextField();
+        this.dexField = new JTextField();
+        this.conField = new JTextField();
+        this.wisField = new JTextField();
+        this.chaField = new JTextField();
+        this.intField = new JTextField();
+        this.statsBorderLabel = new JLabel();
+        this.hpLabel = new JLabel();
+        this.skillPointsLabel = new JLabel();
         this.conHpBonus = 0;
         this.intSkillBonus = 0;
         this.owner = owner;
@@ -295,7 +300,7 @@ public final class qw extends cz {
      */
     private void populateChoices() {
         for (int i = 0; i < this.abilityChoices.size(); i++) {
-            jl choice = (jl) this.abilityChoices.elementAt(i);
+            JComboBox choice = (JComboBox) this.abilityChoices.elementAt(i);
             choice.addItem("Choose");
             choice.addItem("Strength");
             choice.addItem("Dexterity");
@@ -537,7 +542,7 @@ public final class qw extends cz {
      * recalculated after each change.
      */
     final void choiceSelected(ActionEvent e) {
-        jl box = (jl) e.getSource();
+        JComboBox box = (JComboBox) e.getSource();
         if (box.equals(this.abilityChoice1)) {
             this.selections[1] = (String) this.abilityChoice1.getSelectedItem();
         }
@@ -616,8 +621,8 @@ public final class qw extends cz {
         // both vectors.
         int pairs = (int) Math.floor(totalLevel / 4);
         for (int i = 0; i < pairs; i++) {
-            jl abilityBox = (jl) this.abilityChoices.elementAt(i);
-            oB levelLabel = (oB) this.levelLabels.elementAt(i);
+            JComboBox abilityBox = (JComboBox) this.abilityChoices.elementAt(i);
+            JLabel levelLabel = (JLabel) this.levelLabels.elementAt(i);
             add(abilityBox);
             add(levelLabel);
         }

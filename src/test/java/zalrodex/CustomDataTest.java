@@ -9,6 +9,7 @@ import java.util.Vector;
 
 import javax.swing.AbstractButton;
 import javax.swing.JMenuItem;
+import javax.swing.JComboBox;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -68,7 +69,7 @@ class CustomDataTest {
         Ui.answer("Yes");
         Ui.later(Ui.find(window.menuBar, JMenuItem.class, i -> "New Character".equals(i.getText()))::doClick);
         ak gen = Ui.window(ak.class);
-        jl classes = gen.stateMachine.class1Combo;
+        JComboBox classes = gen.stateMachine.class1Combo;
         assertTrue(Ui.onEdt(() -> ((javax.swing.DefaultComboBoxModel) classes.getModel()).getIndexOf("Runeblade [Custom]") >= 0));
         Ui.answer("Yes");
         Ui.run(() -> gen.dispatchEvent(new java.awt.event.WindowEvent(gen, java.awt.event.WindowEvent.WINDOW_CLOSING)));

@@ -10,6 +10,7 @@ import java.util.function.Consumer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import javax.swing.JButton;
 
 /** J6: the VIT tab's Level Up: ClassChooserDialog, then fU with fP and the skill, feat and spell steps. */
 class LevelUpTest {
@@ -30,7 +31,7 @@ class LevelUpTest {
 
     /** Level Up on the VIT tab; the chooser is set up by the test and confirmed; the class page is rolled. */
     static fU classPage(Consumer<ClassChooserDialog> choose) {
-        iW button = Ui.find(window.vitalsTab, iW.class, b -> "Level Up".equals(b.getText()));
+        JButton button = Ui.find(window.vitalsTab, JButton.class, b -> "Level Up".equals(b.getText()));
         Ui.later(button::doClick);
         ClassChooserDialog chooser = Ui.window(ClassChooserDialog.class);
         Ui.run(() -> choose.accept(chooser));
@@ -124,7 +125,7 @@ class LevelUpTest {
         String before = iv.zalrodex("custom_file_path");
         iv.zalrodex("custom_file_path", dir.getPath());
         try {
-            iW button = Ui.find(window.vitalsTab, iW.class, b -> "Level Up".equals(b.getText()));
+            JButton button = Ui.find(window.vitalsTab, JButton.class, b -> "Level Up".equals(b.getText()));
             Ui.later(button::doClick);
             ClassChooserDialog chooser = Ui.window(ClassChooserDialog.class);
             Ui.run(() -> chooser.firstCombo.setSelectedItem("Fighter"));

@@ -8,6 +8,8 @@ import java.io.File;
 import java.nio.file.Path;
 
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JList;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -87,7 +89,7 @@ class TabDialogsTest {
         Ui.answer("Add from database");
         Ui.later(window.featsTab.add_button::doClick);
         Ui.awaitAnswers();
-        bh feats = Ui.find(Ui.window(qm.class), bh.class, b -> true);
+        bh feats = Ui.find(Ui.window(JDialog.class), bh.class, b -> true);
         Ui.run(() -> feats.featList.setSelectedIndex(0));
         Ui.click(feats, "Choose");
         Ui.click(feats, "Done");
@@ -105,7 +107,7 @@ class TabDialogsTest {
         Ui.answer("Add from database");
         Ui.later(window.weaponsTab.list_model::doClick);
         Ui.awaitAnswers();
-        cR shop = Ui.find(Ui.window(qm.class), cR.class, b -> true);
+        cR shop = Ui.find(Ui.window(JDialog.class), cR.class, b -> true);
         Ui.run(() -> shop.categoryBox.setSelectedItem("Weapons"));
         Ui.run(() -> shop.itemList.setSelectedIndex(0));
         Ui.click(shop, "Ignore Money");
@@ -189,7 +191,7 @@ class TabDialogsTest {
         Ui.answer("Add from database");
         Ui.later(plus::doClick);
         java.awt.Window w = Ui.window(chooser);
-        Ui.run(() -> Ui.find(w, od.class, l -> l.getModel().getSize() > 0).setSelectedIndex(0));
+        Ui.run(() -> Ui.find(w, JList.class, l -> l.getModel().getSize() > 0).setSelectedIndex(0));
         Ui.click(w, move);
         Ui.click(w, add);
         Ui.flush();

@@ -9,6 +9,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.JDialog;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -251,8 +253,8 @@ class ToolWindowsTest {
         Ui.type(window.vitalsTab.jRadioButtonProficientNoSec, "3");
         iU battle = open(window, "Battle Tool", iU.class);
         Ui.later(battle.String::doClick);
-        javax.swing.JDialog heal = Ui.window(javax.swing.JDialog.class);
-        Ui.run(() -> Ui.find(heal, javax.swing.JTextField.class, f -> true).setText("8"));
+        JDialog heal = Ui.window(JDialog.class);
+        Ui.run(() -> Ui.find(heal, JTextField.class, f -> true).setText("8"));
         Ui.click(heal, "OK");
         Ui.flush();
         Ui.flush();
