@@ -63,13 +63,13 @@ public final class qw extends JPanel {
     JComboBox abilityChoice16;
     JLabel level64Label = new JLabel();
     JComboBox abilityChoice17;
-    JLabel level70Label = new JLabel();
+    JLabel level68Label = new JLabel();
     JComboBox abilityChoice18;
-    JLabel level74Label = new JLabel();
+    JLabel level72Label = new JLabel();
     JComboBox abilityChoice19;
-    JLabel level78Label = new JLabel();
+    JLabel level76Label = new JLabel();
     JComboBox abilityChoice20;
-    JLabel level82Label = new JLabel();
+    JLabel level80Label = new JLabel();
     JComboBox abilityChoice2;
     JLabel level8Label = new JLabel();
     JButton nextButton;
@@ -354,10 +354,10 @@ public final class qw extends JPanel {
         this.levelLabels.addElement(this.level56Label);
         this.levelLabels.addElement(this.level60Label);
         this.levelLabels.addElement(this.level64Label);
-        this.levelLabels.addElement(this.level70Label);
-        this.levelLabels.addElement(this.level74Label);
-        this.levelLabels.addElement(this.level78Label);
-        this.levelLabels.addElement(this.level82Label);
+        this.levelLabels.addElement(this.level68Label);
+        this.levelLabels.addElement(this.level72Label);
+        this.levelLabels.addElement(this.level76Label);
+        this.levelLabels.addElement(this.level80Label);
         // Boxes and level labels get their positions here but are only added to the panel by
         // layoutRows, which shows as many as the level allows. Odd boxes sit in the left column
         // and even boxes in the right, 23 pixels per row.
@@ -385,12 +385,12 @@ public final class qw extends JPanel {
         this.level60Label.setBounds(new Rectangle(12, 247, 68, 19));
         this.level60Label.setHorizontalAlignment(4);
         this.level60Label.setText("Level 60");
-        this.level70Label.setBounds(new Rectangle(12, 270, 68, 19));
-        this.level70Label.setHorizontalAlignment(4);
-        this.level70Label.setText("Level 68");
-        this.level78Label.setBounds(new Rectangle(12, 293, 68, 19));
-        this.level78Label.setHorizontalAlignment(4);
-        this.level78Label.setText("Level 76");
+        this.level68Label.setBounds(new Rectangle(12, 270, 68, 19));
+        this.level68Label.setHorizontalAlignment(4);
+        this.level68Label.setText("Level 68");
+        this.level76Label.setBounds(new Rectangle(12, 293, 68, 19));
+        this.level76Label.setHorizontalAlignment(4);
+        this.level76Label.setText("Level 76");
         this.level8Label.setBounds(new Rectangle(252, 86, 68, 19));
         this.level8Label.setHorizontalAlignment(4);
         this.level8Label.setText("Level 8");
@@ -415,12 +415,12 @@ public final class qw extends JPanel {
         this.level64Label.setBounds(new Rectangle(252, 247, 68, 19));
         this.level64Label.setHorizontalAlignment(4);
         this.level64Label.setText("Level 64");
-        this.level74Label.setBounds(new Rectangle(252, 270, 68, 19));
-        this.level74Label.setHorizontalAlignment(4);
-        this.level74Label.setText("Level 72");
-        this.level82Label.setBounds(new Rectangle(252, 293, 68, 19));
-        this.level82Label.setHorizontalAlignment(4);
-        this.level82Label.setText("Level 80");
+        this.level72Label.setBounds(new Rectangle(252, 270, 68, 19));
+        this.level72Label.setHorizontalAlignment(4);
+        this.level72Label.setText("Level 72");
+        this.level80Label.setBounds(new Rectangle(252, 293, 68, 19));
+        this.level80Label.setHorizontalAlignment(4);
+        this.level80Label.setText("Level 80");
         populateChoices();
         this.abilityChoice1.setBounds(new Rectangle(98, 84, 125, 22));
         this.abilityChoice1.addActionListener(new oy(this));
