@@ -326,7 +326,7 @@ public final class a extends JDialog implements ListSelectionListener, KeyListen
         this.getContentPane().add(cardPanel, null);
 
         // A file that cannot be read gives null; the editor then starts empty.
-        jLabel1 = rm.StandardButton();
+        jLabel1 = DataReader.readClasses();
         if(jLabel1 == null)
             jLabel1 = new Vector();
         Collections.sort(jLabel1);
@@ -385,11 +385,11 @@ public final class a extends JDialog implements ListSelectionListener, KeyListen
                 return;
             }
         }
-        File file = rm.AbilityOrFeatForCustomClassChooser("customclasses.xml");
+        File file = DataReader.fileFor("customclasses.xml");
         // With no file, nothing is written and the dialog stays open.
         if(file == null)
             return;
-        bN.StandardButton(file, jLabel1);
+        DataWriter.writeClasses(file, jLabel1);
         setVisible(false);
     }
 
@@ -420,7 +420,7 @@ public final class a extends JDialog implements ListSelectionListener, KeyListen
         hI selectedClass;
         if((selectedClass = String()) == null)
             return;
-        String skill = (String)JOptionPane.showInputDialog(null, "Choose a class skill", "Choose a class skill", JOptionPane.PLAIN_MESSAGE, null, rm.chosen_feats(), null);
+        String skill = (String)JOptionPane.showInputDialog(null, "Choose a class skill", "Choose a class skill", JOptionPane.PLAIN_MESSAGE, null, DataReader.chosen_feats(), null);
         if(skill == null || skill.length() <= 0)
             return;
         // The reader keeps an empty entry for a class without skills; it is dropped here.

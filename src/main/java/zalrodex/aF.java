@@ -254,7 +254,7 @@ public final class aF extends JPanel implements KeyListener
      */
     final void lvl_combo()
     {
-        Vector customClasses = rm.StandardButton();
+        Vector customClasses = DataReader.readClasses();
         if(customClasses == null)
             customClasses = new Vector();
         Vector classes = new Vector();

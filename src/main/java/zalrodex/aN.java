@@ -269,8 +269,8 @@ public final class aN extends JPanel
     }
 
     /**
-     * Save to DB. Puts the selected entry into the list from rm.java(null, null) and writes it to
-     * customweapons.xml through bN.cn. Names are compared ignoring case. If the lookup for
+     * Save to DB. Puts the selected entry into the list from DataReader.readWeapons(null, null) and writes it to
+     * customweapons.xml through DataWriter.writeWeapons. Names are compared ignoring case. If the lookup for
      * customweapons.xml returns null, nothing is written.
      */
     final void cancel_button()
@@ -283,7 +283,7 @@ public final class aN extends JPanel
         } else
         {
             dK weapon = (dK)character.jRadioButtonDexBonusSec.elementAt(i);
-            Vector vector = rm.java(null, null);
+            Vector vector = DataReader.readWeapons(null, null);
             if(AbilityOrFeatForCustomClassChooser(weapon.jScrollPane1(), vector))
             {
                 int answer = JOptionPane.showConfirmDialog(null, "A weapon with this name already exists in the custom list.  Overwrite?");
@@ -297,18 +297,18 @@ public final class aN extends JPanel
                 vector.addElement(weapon);
                 // The list is sorted by the elements' natural ordering before it is written.
                 Collections.sort(vector);
-                File existingFile = rm.AbilityOrFeatForCustomClassChooser("customweapons.xml");
+                File existingFile = DataReader.fileFor("customweapons.xml");
                 if(existingFile == null)
                     return;
-                bN.cn(existingFile, vector);
+                DataWriter.writeWeapons(existingFile, vector);
                 return;
             }
             vector.addElement(weapon);
             Collections.sort(vector);
-            File file = rm.AbilityOrFeatForCustomClassChooser("customweapons.xml");
+            File file = DataReader.fileFor("customweapons.xml");
             if(file == null)
                 return;
-            bN.cn(file, vector);
+            DataWriter.writeWeapons(file, vector);
             return;
         }
     }

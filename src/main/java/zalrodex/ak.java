@@ -85,8 +85,8 @@ public final class ak
     navigator = new qw(this);
     finishPanel = new dV(this);
     introPanel = new bh(this);
-    availableFeats = rm.feat(null, null);
-    this.allFeats = rm.StandardButton();
+    availableFeats = DataReader.readRaces(null, null);
+    this.allFeats = DataReader.readClasses();
     if (this.allFeats == null)
       this.allFeats = new Vector();
     // Both fixed tables are read from index 1, so index 0 is never listed.
@@ -156,7 +156,7 @@ public final class ak
     }
 
     int sourceSlot = this.sheet.adaptee();
-    int slotIndex = rm.AbilityOrFeatForCustomClassChooser(ability);
+    int slotIndex = DataReader.AbilityOrFeatForCustomClassChooser(ability);
     int pointPool = ability;
     if (sourceSlot == 1) {
       pointPool = this.sheet.jScrollPane1(1);
@@ -801,7 +801,7 @@ public final class ak
   private Vector filterPowers(Vector[] disciplines) {
     Vector result = new Vector();
     if (this.psionicPowers == null) {
-      this.psionicPowers = rm.Class_Ability();
+      this.psionicPowers = DataReader.Class_Ability();
     }
     for (int i = 0; i < this.psionicPowers.size(); i++) {
       ri power = (ri) psionicPowers.elementAt(i);
@@ -829,7 +829,7 @@ public final class ak
   private Vector filterSpells(Vector[] classes, int maxlevel) {
     Vector result = new Vector();
     if (this.spells == null) {
-      this.spells = rm.java();
+      this.spells = DataReader.java();
     }
 
     for (int i = 0; i < this.spells.size(); i++) {
@@ -857,7 +857,7 @@ public final class ak
   private Vector spellsForClass(String ourClass, int maxlevel) {
     Vector result = new Vector();
     if (this.spells == null) {
-      this.spells = rm.java();
+      this.spells = DataReader.java();
     }
     for (int i = 0; i < this.spells.size(); i++) {
       pN spell = (pN) spells.elementAt(i);
@@ -955,7 +955,7 @@ public final class ak
         ad cell = (ad) (ourClass.StandardButton.elementAt(loop));
         if (!this.sheet.zalrodex(cell.Class_Ability())) { // we don't have this cell
           if (cells == null) {
-            cells = rm.cancel_button();
+            cells = DataReader.cancel_button();
           }
           for (int loop2 = 0; loop2 < cells.size(); loop2++) {
             ad compare = (ad) (cells.elementAt(loop2));
@@ -971,7 +971,7 @@ public final class ak
         ca feat = (ca) (ourClass.zalrodex.elementAt(loop));
         if (!this.sheet.zalrodex(feat)) { // we don't have this feat
           if (feats == null) {
-            feats = rm.cr();
+            feats = DataReader.cr();
           }
           for (int loop2 = 0; loop2 < feats.size(); loop2++) {
             ca compare = (ca) (feats.elementAt(loop2));
@@ -989,7 +989,7 @@ public final class ak
         hC classSkill = (hC) (ourClass.Class_Ability.elementAt(loop));
         if (!this.sheet.StandardList(classSkill.cancel_button)) { // we don't have this skill
           if (skill == null) {
-            skill = rm.feat();
+            skill = DataReader.feat();
           }
           for (int loop2 = 0; loop2 < skill.size(); loop2++) {
             hC compare = (hC) (skill.elementAt(loop2));
@@ -1057,7 +1057,7 @@ public final class ak
                                        lR.cr(this.sheet.dl()));
       // a base class
       this.sheet.event(this.sheet.jButtonRegister_actionPerformed$69169593());
-      Vector allFeats = rm.cr();
+      Vector allFeats = DataReader.cr();
       for (int loop = 0; loop < allFeats.size(); loop++) {
         ca feat = (ca) (allFeats.elementAt(loop));
         if (feat.AbilityOrFeatForCustomClassChooser().equalsIgnoreCase(this.sheet.dl())) {
@@ -1611,7 +1611,7 @@ public final class ak
   }
 
   /**
-   * Non-psionic classes are handed to rm instead. A negative maxLevel means no level cap. Returns
+   * Non-psionic classes are handed to DataReader instead. A negative maxLevel means no level cap. Returns
    * null, after a message box, when the file cannot be read or parsed, so callers must handle
    * null.
    */
@@ -1621,7 +1621,7 @@ public final class ak
     Element powerNode = null;
     Vector powers = new Vector();
     if (eX.jLabel1(className) == false) {
-      return rm.AbilityOrFeatForCustomClassChooser(className, maxLevel);
+      return DataReader.AbilityOrFeatForCustomClassChooser(className, maxLevel);
     }
     else {
       try {
@@ -1663,7 +1663,7 @@ public final class ak
             }
           }
           // Custom powers are appended without the class and level filters applied above.
-          Vector custo = rm.cn(null, null);
+          Vector custo = DataReader.readSpells(null, null);
           for (int i = 0; i < custo.size(); i++) {
             powers.addElement(custo.elementAt(i));
           }

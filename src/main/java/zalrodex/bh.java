@@ -498,7 +498,7 @@ public final class bh extends JPanel implements ListSelectionListener {
       return classData.StandardButton(1);
     }
 
-    Vector customClasses = rm.StandardButton();
+    Vector customClasses = DataReader.readClasses();
     if (customClasses == null)
       customClasses = new Vector();
     for (int j = 0; j < customClasses.size(); j++) {
@@ -980,7 +980,7 @@ public final class bh extends JPanel implements ListSelectionListener {
         }
 
         // Custom feats are added without the owned-feat check applied above.
-        Vector customFeats = rm.cancel_button(null, null);
+        Vector customFeats = DataReader.readFeats(null, null);
         for (int i = 0; i < customFeats.size(); i++)
           this.allFeats.addElement(customFeats.elementAt(i));
         // Sorting here fixes the order that filterFeats and every group keep afterwards.

@@ -1034,7 +1034,7 @@ public final class cR extends JPanel
 
     /**
      * reads the equipment catalogue into the weapon, armor and misc lists,
-     * adds the extra items supplied by {@code rm} and sorts the lists;
+     * adds the extra items supplied by {@code DataReader} and sorts the lists;
      * returns {@code false} if the catalogue could not be read
      */
     private boolean
@@ -1206,23 +1206,23 @@ public final class cR extends JPanel
                     }
                 }
 
-                // add the items supplied by rm
+                // add the items supplied by DataReader
                 Vector extras;
 
                 // The extras are appended before sorting, so they are merged into the catalogue
                 // order rather than listed last. All entries in a vector must be mutually
                 // Comparable, or Collections.sort throws ClassCastException.
-                extras = rm.Class_Ability(null, null);
+                extras = DataReader.readItems(null, null);
 
                 for(int loop = 0; loop < extras.size(); loop++)
                   this.miscItems.addElement(extras.elementAt(loop));
 
-                extras = rm.java(null, null);
+                extras = DataReader.readWeapons(null, null);
 
                 for(int loop = 0; loop < extras.size(); loop++)
                   this.weaponItems.addElement(extras.elementAt(loop));
 
-                extras = rm.AbilityOrFeatForCustomClassChooser(null, null);
+                extras = DataReader.readArmor(null, null);
 
                 for(int loop = 0; loop < extras.size(); loop++)
                   this.armorItems.addElement(extras.elementAt(loop));

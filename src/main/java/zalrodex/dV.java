@@ -748,9 +748,9 @@ public final class dV extends JPanel
                         (hc2 = vector.elementAt(j)).cn = startingRanks(this.character.jListAttacks, hc2);
                     }
                 }
-                // Entries from rm.chosen_feats are added after the starting-rank pass, so they
+                // Entries from DataReader.readSkills are added after the starting-rank pass, so they
                 // keep their own ranks.
-                final Vector customSkills = rm.chosen_feats(null, null);
+                final Vector customSkills = DataReader.readSkills(null, null);
                 for (int k = 0; k < customSkills.size(); ++k)
                 {
                     vector.addElement((hC) customSkills.elementAt(k));

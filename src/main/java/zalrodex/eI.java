@@ -140,8 +140,8 @@ public final class eI extends JPanel implements ListSelectionListener, KeyListen
             return;
 
         ca ability = (ca) parentInfo.String.elementAt(index);
-        Vector customAbilities = rm.zalrodex(null, null);
-        String[] coreNames = rm.zalrodex();
+        Vector customAbilities = DataReader.readAbilities(null, null);
+        String[] coreNames = DataReader.zalrodex();
 
         for (int i = 0; i < coreNames.length; i++) {
             // A core name blocks saving whatever its case.
@@ -160,22 +160,22 @@ public final class eI extends JPanel implements ListSelectionListener, KeyListen
                 customAbilities.addElement(ability);
                 Collections.sort(customAbilities);
 
-                File f = rm.AbilityOrFeatForCustomClassChooser("customabilities.xml");
+                File f = DataReader.fileFor("customabilities.xml");
 
                 // With no file to write to, nothing is saved.
                 if (f == null)
                     return;
-                bN.zalrodex(f, customAbilities);
+                DataWriter.writeAbilities(f, customAbilities);
             }
         } else {
             customAbilities.addElement(ability);
             Collections.sort(customAbilities);
 
-            File f = rm.AbilityOrFeatForCustomClassChooser("customabilities.xml");
+            File f = DataReader.fileFor("customabilities.xml");
 
             if (f == null)
                 return;
-            bN.zalrodex(f, customAbilities);
+            DataWriter.writeAbilities(f, customAbilities);
         }
     }
 

@@ -531,21 +531,21 @@ public final class ev extends JFrame implements FilenameFilter, KeyListener  {
     // Registration is read from dataFile again on every save, so registering takes effect without
     // a restart.
     if (isRegistered()) {
-      // The mode passed to bN depends on whether the item's file name is empty, as it is for a
+      // The mode passed to DataWriter depends on whether the item's file name is empty, as it is for a
       // character that was never saved.
-      boolean result = bN.
+      boolean result = DataWriter.
           zalrodex(tab, this,
                                      !tab.AbilityOrFeatForCustomClassChooser().getName().
                                      equals("") ?
-                                     bN.
+                                     DataWriter.
                                      AbilityOrFeatForCustomClassChooser :
-                                     bN.zalrodex);
+                                     DataWriter.zalrodex);
 
       // This local menuBar hides the field of the same name. Both refer to the window's menu bar
       // once initialize() has run.
       nH menuBar = (nH) this.
           getJMenuBar();
-      // The menu bar receives the item's file after the save, whatever bN returned.
+      // The menu bar receives the item's file after the save, whatever DataWriter returned.
       menuBar.zalrodex(tab.AbilityOrFeatForCustomClassChooser());
       return result;
     } else {
@@ -565,7 +565,7 @@ public final class ev extends JFrame implements FilenameFilter, KeyListener  {
     character.loadSpells = "Custom";
     character.jLabel24 = 1;
 
-    Vector vec = rm.feat();
+    Vector vec = DataReader.feat();
 
     for (int i = 0; i < vec.size(); i++) {
       hC ability = (hC) vec.elementAt(i);
@@ -1128,14 +1128,14 @@ public final class ev extends JFrame implements FilenameFilter, KeyListener  {
    */
   final void cn() {
     fl character = cancel_button();
-    // Unlike saveCharacter, this always passes bN.zalrodex and does not update the menu bar.
+    // Unlike saveCharacter, this always passes DataWriter.zalrodex and does not update the menu bar.
     if (isRegistered()) {
       ml tab = this.selectedTab();
       if (tab == null)
         return;
-      boolean result = bN.zalrodex(tab,
+      boolean result = DataWriter.zalrodex(tab,
                                                    this,
-                                                   bN.zalrodex);
+                                                   DataWriter.zalrodex);
 
     } else {
       JOptionPane.showMessageDialog(null,
@@ -2573,8 +2573,8 @@ public final class ev extends JFrame implements FilenameFilter, KeyListener  {
     setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
     try {
 
-      // rm is tried first and jt second. If both return null, the file is reported as unreadable.
-      fl character = rm.zalrodex(file1);
+      // DataReader is tried first and jt second. If both return null, the file is reported as unreadable.
+      fl character = DataReader.zalrodex(file1);
       if (character == null)
         character = jt.zalrodex(file1);
       if (character == null) {

@@ -466,7 +466,7 @@ public final class fP extends JPanel implements KeyListener {
 			if (featName.equalsIgnoreCase("Dragon Disciple")){
 				int abilitiesChosen = charInfo.cancel_button((String) bonusCombo.getSelectedItem());
 				int oldLevel = charInfo.chosen_abilities("Dragon Disciple");
-				int bonus = rm.zalrodex(oldLevel + 1);
+				int bonus = DataReader.zalrodex(oldLevel + 1);
 				// A bonus of zero or less writes nothing into loadFeats.
 				if (bonus > 0) {
 					int levelNo = charInfo.jScrollPane1(abilitiesChosen);

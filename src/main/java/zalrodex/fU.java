@@ -552,9 +552,9 @@ private void lang() {
 	i0 = this.fz.chosen_abilities(s);
 	a = !eX.jLabel1(s);
 	if (a) {
-	    hI cs = rm.zalrodex(s);
+	    hI cs = DataReader.zalrodex(s);
 	    i = cs.cr(i0);
-	    new_spells = rm.cr(s, i);
+	    new_spells = DataReader.cr(s, i);
 	} else {
 	    // Odd values round up before halving, so 5 and 6 both give 3 and 4 gives 2.
 	    if (i0 % 2 != 0) {
@@ -592,7 +592,7 @@ private void lang() {
 	// Both extra lists follow the same add-if-missing, clone and sort rule as cur_spells.
 	if (this.fz.jButtonRegister(this.adaptee)) {
 	    if (a) {
-		new_orig_spells = rm.zalrodex(this.fz.cn(this.adaptee),
+		new_orig_spells = DataReader.zalrodex(this.fz.cn(this.adaptee),
 							i);
 	    } else {
 		new_orig_spells = ak.zalrodex(this.fz.cn(this.adaptee),
@@ -613,7 +613,7 @@ private void lang() {
 	    Collections.sort(this.fz.java(this.adaptee));
 	    if (a) {
 		new_under_spells =
-		    rm.zalrodex(this.fz.lang(this.adaptee),
+		    DataReader.zalrodex(this.fz.lang(this.adaptee),
 							 i);
 	    } else {
 		new_under_spells =
@@ -925,7 +925,7 @@ private void lang() {
 	int class_index = changes.StandardButton();
 	boolean find_abils = !eX.jLabel1(s = this.fz
 							.chosen_abilities(class_index));
-	new_usable_spells = find_abils ? rm.cr(s,
+	new_usable_spells = find_abils ? DataReader.cr(s,
 								 -1) : ak
 								       .zalrodex(s,
 										  -1);
@@ -1222,7 +1222,7 @@ private void lang() {
 							   .AbilityOrFeatForCustomClassChooser;
 	sorted_possible_spells = new Vector();
 	if (!eX.jLabel1(class_name)) {
-	    possible_spells = rm.cr(class_name, -1);
+	    possible_spells = DataReader.cr(class_name, -1);
 	    s = new HashMap();
 	    for (i2 = 0; i2 < possible_spells.size(); i2++) {
 			old_spell = (pN) possible_spells
@@ -1232,7 +1232,7 @@ private void lang() {
 	    }
 	    // Takes this.String.zalrodex whenever a sheet is present, even if that member is null.
 	    cs = this.String == null ?
-		     rm.zalrodex(class_name) :
+		     DataReader.zalrodex(class_name) :
 		     this.String.zalrodex;
 
 	    Vector[] spellMap = cs.String;

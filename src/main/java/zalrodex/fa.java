@@ -50,20 +50,20 @@ final public class fa extends JDialog {
     public fa() throws HeadlessException {
         try {
             // load the custom data lists
-            skills = rm.chosen_feats(null, null);
-            abilities = rm.zalrodex(null, null);
-            armor = rm.AbilityOrFeatForCustomClassChooser(null, null);
-            classes = rm.StandardButton();
+            skills = DataReader.readSkills(null, null);
+            abilities = DataReader.readAbilities(null, null);
+            armor = DataReader.readArmor(null, null);
+            classes = DataReader.readClasses();
             if (classes == null)
                 classes = new Vector();
-            domains = rm.StandardButton(null, null);
-            feats = rm.cancel_button(null, null);
-            inventoryItems = rm.Class_Ability(null, null);
-            psiPowers = rm.chosen_abilities(null, null);
-            races = rm.feat(null, null);
-            spells = rm.cn(null, null);
-            weapons = rm.java(null, null);
-            creatures = rm.cr(null, null);
+            domains = DataReader.readDomains(null, null);
+            feats = DataReader.readFeats(null, null);
+            inventoryItems = DataReader.readItems(null, null);
+            psiPowers = DataReader.readPsi(null, null);
+            races = DataReader.readRaces(null, null);
+            spells = DataReader.readSpells(null, null);
+            weapons = DataReader.readWeapons(null, null);
+            creatures = DataReader.readCreatures(null, null);
 
             // create the GUI
             jbInit();
@@ -376,7 +376,7 @@ final public class fa extends JDialog {
     }
 
     /**
-     * Only stores whose flag is set are written. A null from rm for any file stops the method
+     * Only stores whose flag is set are written. A null from DataReader for any file stops the method
      * there: stores written earlier in this call stay written, later ones are skipped, and the
      * dialog stays open.
      */
@@ -402,124 +402,124 @@ final public class fa extends JDialog {
         }
 
         if (abilitiesChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customabilities.xml")) == null) {
+            if ((file = DataReader.fileFor("customabilities.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.zalrodex(
-                    rm.AbilityOrFeatForCustomClassChooser("customabilities.xml"),
+            DataWriter.writeAbilities(
+                    DataReader.fileFor("customabilities.xml"),
                     abilities);
         }
 
         if (armorChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customarmor.xml")) == null) {
+            if ((file = DataReader.fileFor("customarmor.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.AbilityOrFeatForCustomClassChooser(
-                    rm.AbilityOrFeatForCustomClassChooser("customarmor.xml"),
+            DataWriter.writeArmor(
+                    DataReader.fileFor("customarmor.xml"),
                     armor);
         }
 
         if (classesChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customclasses.xml")) == null) {
+            if ((file = DataReader.fileFor("customclasses.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.StandardButton(
-                    rm.AbilityOrFeatForCustomClassChooser("customclasses.xml"),
+            DataWriter.writeClasses(
+                    DataReader.fileFor("customclasses.xml"),
                     classes);
         }
 
         if (domainsChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customdomains.xml")) == null) {
+            if ((file = DataReader.fileFor("customdomains.xml")) == null) {
                 // problem with file
                 return;
             }
             // This call takes two extra arguments, passed as null; the races save below does the
             // same.
-            bN.zalrodex(
-                    rm.AbilityOrFeatForCustomClassChooser("customdomains.xml"),
+            DataWriter.writeDomains(
+                    DataReader.fileFor("customdomains.xml"),
                     domains, null, null);
         }
 
         if (itemsChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customitems.xml")) == null) {
+            if ((file = DataReader.fileFor("customitems.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.Class_Ability(
-                    rm.AbilityOrFeatForCustomClassChooser("customitems.xml"),
+            DataWriter.writeItems(
+                    DataReader.fileFor("customitems.xml"),
                     inventoryItems);
         }
 
         if (featsChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customfeats.xml")) == null) {
+            if ((file = DataReader.fileFor("customfeats.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.cancel_button(
-                    rm.AbilityOrFeatForCustomClassChooser("customfeats.xml"),
+            DataWriter.writeFeats(
+                    DataReader.fileFor("customfeats.xml"),
                     feats);
         }
 
         if (powersChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("custompowers.xml")) == null) {
+            if ((file = DataReader.fileFor("custompowers.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.chosen_abilities(
-                    rm.AbilityOrFeatForCustomClassChooser("custompowers.xml"),
+            DataWriter.writePsi(
+                    DataReader.fileFor("custompowers.xml"),
                     psiPowers);
         }
 
         if (racesChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customraces.xml")) == null) {
+            if ((file = DataReader.fileFor("customraces.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.AbilityOrFeatForCustomClassChooser(
-                    rm.AbilityOrFeatForCustomClassChooser("customraces.xml"),
+            DataWriter.writeRaces(
+                    DataReader.fileFor("customraces.xml"),
                     races, null, null);
         }
 
         if (skillsChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customskills.xml")) == null) {
+            if ((file = DataReader.fileFor("customskills.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.feat(
-                    rm.AbilityOrFeatForCustomClassChooser("customskills.xml"),
+            DataWriter.writeSkills(
+                    DataReader.fileFor("customskills.xml"),
                     skills);
         }
 
         if (spellsChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customspells.xml")) == null) {
+            if ((file = DataReader.fileFor("customspells.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.chosen_feats(
-                    rm.AbilityOrFeatForCustomClassChooser("customspells.xml"),
+            DataWriter.writeSpells(
+                    DataReader.fileFor("customspells.xml"),
                     spells);
         }
 
         if (creaturesChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customcreatures.xml")) == null) {
+            if ((file = DataReader.fileFor("customcreatures.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.cr(
-                    rm.AbilityOrFeatForCustomClassChooser("customcreatures.xml"),
+            DataWriter.writeCreatures(
+                    DataReader.fileFor("customcreatures.xml"),
                     creatures);
         }
 
         if (weaponsChanged) {
-            if ((file = rm.AbilityOrFeatForCustomClassChooser("customweapons.xml")) == null) {
+            if ((file = DataReader.fileFor("customweapons.xml")) == null) {
                 // problem with file
                 return;
             }
-            bN.cn(
-                    rm.AbilityOrFeatForCustomClassChooser("customweapons.xml"),
+            DataWriter.writeWeapons(
+                    DataReader.fileFor("customweapons.xml"),
                     weapons);
         }
 

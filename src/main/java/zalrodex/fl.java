@@ -6,6 +6,7 @@ import java.util.Vector;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.JLabel;
 
 public final class fl
   {
@@ -1114,15 +1115,15 @@ public final class fl
     }
     String s1;
     // A null or empty cached name means the slot is not resolved yet. The hI object is fetched
-    // through rm only when none is cached, and both the object and the name read from it are
-    // stored, so later calls skip this block. When rm yields null the result is 0 and the null is
+    // through DataReader only when none is cached, and both the object and the name read from it are
+    // stored, so later calls skip this block. When DataReader yields null the result is 0 and the null is
     // stored, so the fetch repeats on the next call.
     if((s1 = chosen_feats(i)) == null || s1.length() <= 0)
     {
       hI lnfAttack;
       if((lnfAttack = jButtonRegister_actionPerformed$69169593(i)) == null)
       {
-        lnfAttack = rm.zalrodex(s);
+        lnfAttack = DataReader.zalrodex(s);
         zalrodex(i, lnfAttack);
       }
       if(lnfAttack == null)

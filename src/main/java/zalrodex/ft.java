@@ -243,7 +243,7 @@ public final class ft extends JPanel implements ListSelectionListener, KeyListen
     {
       fl character;
       hC skill = (hC)(character = owner.cancel_button()).jListAttacks.elementAt(selectedIndex);
-      Vector customSkills = rm.chosen_feats(null, null);
+      Vector customSkills = DataReader.readSkills(null, null);
 
       // Names are compared ignoring case, so "Climb" and "climb" count as the same custom skill.
       if(containsSkillNamed(skill.cancel_button, customSkills))
@@ -262,12 +262,12 @@ public final class ft extends JPanel implements ListSelectionListener, KeyListen
 
           // When no file is returned, the in-memory vector has already been changed but nothing is
           // written.
-          if((file = rm.AbilityOrFeatForCustomClassChooser("customskills.xml")) == null)
+          if((file = DataReader.fileFor("customskills.xml")) == null)
           {
             return;
           }
 
-          bN.feat(file, customSkills);
+          DataWriter.writeSkills(file, customSkills);
         }
 
         return;
@@ -277,13 +277,13 @@ public final class ft extends JPanel implements ListSelectionListener, KeyListen
         customSkills.addElement(skill);
         Collections.sort(customSkills);
 
-        if((file = rm.AbilityOrFeatForCustomClassChooser("customskills.xml")) == null)
+        if((file = DataReader.fileFor("customskills.xml")) == null)
         {
           return;
         }
         else
         {
-          bN.feat(file, customSkills);
+          DataWriter.writeSkills(file, customSkills);
         }
       }
     }

@@ -348,10 +348,10 @@ public final class gn extends JDialog implements ListSelectionListener, KeyListe
         list_scroll_pane.getViewport().add(domain_list, null);
 
         // core_spells must be loaded before the fill_spell_combo calls below, which read it.
-        core_spells = rm.java();
+        core_spells = DataReader.java();
 
         // Replaces the empty vector made in the constructor with the stored domains.
-        domains = rm.StandardButton(null, null);
+        domains = DataReader.readDomains(null, null);
 
         refresh_domain_names();
 
@@ -435,12 +435,12 @@ public final class gn extends JDialog implements ListSelectionListener, KeyListe
 
         }
 
-        f = rm.AbilityOrFeatForCustomClassChooser("customdomains.xml");
+        f = DataReader.fileFor("customdomains.xml");
 
         // With no file, nothing is written and the dialog stays open.
         if(f == null) return;
 
-        bN.zalrodex(f, domains, null, null);
+        DataWriter.writeDomains(f, domains, null, null);
 
         setVisible(false);
     }

@@ -416,7 +416,7 @@ public final class hG extends JPanel implements ListSelectionListener, KeyListen
     gq armor = null;
     if (i > -1 && character != null) {
       armor = (gq) character.list_model.elementAt(i);
-      Vector vector = rm.AbilityOrFeatForCustomClassChooser(null, null);
+      Vector vector = DataReader.readArmor(null, null);
       if (zalrodex(armor.java(), vector)) {
         i = JOptionPane.showConfirmDialog(null,
             "An ability with this name already exists in the custom list.  Overwrite?");
@@ -424,20 +424,20 @@ public final class hG extends JPanel implements ListSelectionListener, KeyListen
           AbilityOrFeatForCustomClassChooser(armor.java(), vector);
           vector.addElement(armor);
           Collections.sort(vector);
-          File file = rm.AbilityOrFeatForCustomClassChooser("customarmor.xml");
+          File file = DataReader.fileFor("customarmor.xml");
           if (file == null) {
             return;
           }
-          bN.AbilityOrFeatForCustomClassChooser(file, vector);
+          DataWriter.writeArmor(file, vector);
         }
       } else {
         vector.addElement(armor);
         Collections.sort(vector);
-        File file = rm.AbilityOrFeatForCustomClassChooser("customarmor.xml");
+        File file = DataReader.fileFor("customarmor.xml");
         if (file == null) {
           return;
         }
-        bN.AbilityOrFeatForCustomClassChooser(file, vector);
+        DataWriter.writeArmor(file, vector);
       }
     }
   }

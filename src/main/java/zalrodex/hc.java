@@ -263,14 +263,14 @@ public final class hc extends JDialog implements ListSelectionListener {
 	 */
 	private void loadAvailableAbilities() {
 		
-		availableAbilities = rm.cr();
+		availableAbilities = DataReader.cr();
 
 		if (availableAbilities == null) {
 			JOptionPane.showMessageDialog(null, "There was a problem opening the Class Features database.");
 			return;
 		}
 
-		Vector customAbilities = rm.zalrodex(null, null);
+		Vector customAbilities = DataReader.readAbilities(null, null);
 		
 		for (int i = 0; i < customAbilities.size(); ++i) {
 			availableAbilities.addElement(customAbilities.elementAt(i));

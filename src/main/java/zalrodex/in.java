@@ -114,20 +114,20 @@ public final class in extends JDialog
         {
             // In export mode the source lists come straight from DataReader. Classes use the
             // no-argument reader, and the others pass two nulls.
-            skills = rm.chosen_feats(null, null);
-            abilities = rm.zalrodex(null, null);
-            armor = rm.AbilityOrFeatForCustomClassChooser(null, null);
-            classes = rm.StandardButton();
+            skills = DataReader.readSkills(null, null);
+            abilities = DataReader.readAbilities(null, null);
+            armor = DataReader.readArmor(null, null);
+            classes = DataReader.readClasses();
             if (classes == null)
                 classes = new Vector();
-            domains = rm.StandardButton(null, null);
-            feats = rm.cancel_button(null, null);
-            inventory = rm.Class_Ability(null, null);
-            psi = rm.chosen_abilities(null, null);
-            races = rm.feat(null, null);
-            spells = rm.cn(null, null);
-            weapons = rm.java(null, null);
-            creatures = rm.cr(null, null);
+            domains = DataReader.readDomains(null, null);
+            feats = DataReader.readFeats(null, null);
+            inventory = DataReader.readItems(null, null);
+            psi = DataReader.readPsi(null, null);
+            races = DataReader.readRaces(null, null);
+            spells = DataReader.readSpells(null, null);
+            weapons = DataReader.readWeapons(null, null);
+            creatures = DataReader.readCreatures(null, null);
 
             // jbInit must run after all twelve vectors are loaded, because it ends with
             // refreshList, which reads them. If any read throws, jbInit is skipped and the dialog
@@ -158,7 +158,7 @@ public final class in extends JDialog
             Vector[] data;
             // When the file cannot be read, the constructor returns before jbInit. The dialog then
             // has no controls and pending stays null.
-            if ((data = rm.AbilityOrFeatForCustomClassChooser(s)) == null)
+            if ((data = DataReader.readCustomData(s)) == null)
             {
                 JOptionPane.showMessageDialog(null, "The specified file couldn't be opened.");
                 setVisible(false);
@@ -186,28 +186,28 @@ public final class in extends JDialog
             // keyed by name. The maps drive the overwrite prompts in addSelected and are the base
             // that saveCustomFiles merges into and writes out. If two records share a name, the
             // later one replaces the earlier in the map.
-            importedSkills = rm.chosen_feats(null, null);
+            importedSkills = DataReader.readSkills(null, null);
             for (int s2 = 0; s2 < importedSkills.size(); s2++)
             {
                 hC current = (hC)importedSkills.elementAt(s2);
                 skillMap.put(current.cancel_button, current);
             }
 
-            importedAbilities = rm.zalrodex(null, null);
+            importedAbilities = DataReader.readAbilities(null, null);
             for (int a2 = 0; a2 < importedAbilities.size(); a2++)
             {
                 ca current = (ca)importedAbilities.elementAt(a2);
                 abilityMap.put(current.StandardButton(), current);
             }
 
-            importedArmor = rm.AbilityOrFeatForCustomClassChooser(null, null);
+            importedArmor = DataReader.readArmor(null, null);
             for (int a2 = 0; a2 < importedArmor.size(); a2++)
             {
                 gq current = (gq)importedArmor.elementAt(a2);
                 armorMap.put(current.java(), current);
             }
 
-            importedClasses = rm.StandardButton();
+            importedClasses = DataReader.readClasses();
             if (importedClasses == null)
                 importedClasses = new Vector();
             for (int c2 = 0; c2 < importedClasses.size(); c2++)
@@ -216,56 +216,56 @@ public final class in extends JDialog
                 classMap.put(current.TwelvePointBoldLabel(), current);
             }
 
-            importedDomains = rm.StandardButton(null, null);
+            importedDomains = DataReader.readDomains(null, null);
             for (int d2 = 0; d2 < importedDomains.size(); d2++)
             {
                 mr current = (mr)importedDomains.elementAt(d2);
                 domainMap.put(current.TwelvePointBoldLabel(), current);
             }
 
-            importedFeats = rm.cancel_button(null, null);
+            importedFeats = DataReader.readFeats(null, null);
             for (int f2 = 0; f2 < importedFeats.size(); f2++)
             {
                 ad current = (ad)importedFeats.elementAt(f2);
                 featMap.put(current.Class_Ability(), current);
             }
 
-            importedInventory = rm.Class_Ability(null, null);
+            importedInventory = DataReader.readItems(null, null);
             for (int i2 = 0; i2 < importedInventory.size(); i2++)
             {
                 iR current = (iR)importedInventory.elementAt(i2);
                 inventoryMap.put(current.StandardButton(), current);
             }
 
-            importedPsi = rm.chosen_abilities(null, null);
+            importedPsi = DataReader.readPsi(null, null);
             for (int p2 = 0; p2 < importedPsi.size(); p2++)
             {
                 ri current = (ri)importedPsi.elementAt(p2);
                 psiMap.put(current.chosen_feats(), current);
             }
 
-            importedRaces = rm.feat(null, null);
+            importedRaces = DataReader.readRaces(null, null);
             for (int r2 = 0; r2 < importedRaces.size(); r2++)
             {
                 dY current = (dY)importedRaces.elementAt(r2);
                 raceMap.put(current.TwelvePointBoldLabel(), current);
             }
 
-            importedSpells = rm.cn(null, null);
+            importedSpells = DataReader.readSpells(null, null);
             for (int s2 = 0; s2 < importedSpells.size(); s2++)
             {
                 pN current = (pN)importedSpells.elementAt(s2);
                 spellMap.put(current.chosen_abilities(), current);
             }
 
-            importedWeapons = rm.java(null, null);
+            importedWeapons = DataReader.readWeapons(null, null);
             for (int w2 = 0; w2 < importedWeapons.size(); w2++)
             {
                 dK current = (dK)importedWeapons.elementAt(w2);
                 weaponMap.put(current.jScrollPane1(), current);
             }
 
-            importedCreatures = rm.cr(null, null);
+            importedCreatures = DataReader.readCreatures(null, null);
             for (int c2 = 0; c2 < importedCreatures.size(); c2++)
             {
                 qy current = (qy)importedCreatures.elementAt(c2);
@@ -1298,7 +1298,7 @@ public final class in extends JDialog
             target[index].addElement(record);
         }
 
-        if (bN.zalrodex(towrite, exportFile))
+        if (DataWriter.writeAll(towrite, exportFile))
             return true;
         else
             return false;
@@ -1383,18 +1383,18 @@ public final class in extends JDialog
         }
 
         // Each category is written to its own fixed file name resolved by DataReader.fileFor.
-        File abilityFile = rm.AbilityOrFeatForCustomClassChooser("customabilities.xml");
-        File armorFile = rm.AbilityOrFeatForCustomClassChooser("customarmor.xml");
-        File classFile = rm.AbilityOrFeatForCustomClassChooser("customclasses.xml");
-        File creatureFile = rm.AbilityOrFeatForCustomClassChooser("customcreatures.xml");
-        File domainFile = rm.AbilityOrFeatForCustomClassChooser("customdomains.xml");
-        File featFile = rm.AbilityOrFeatForCustomClassChooser("customfeats.xml");
-        File itemFile = rm.AbilityOrFeatForCustomClassChooser("customitems.xml");
-        File psiFile = rm.AbilityOrFeatForCustomClassChooser("custompowers.xml");
-        File raceFile = rm.AbilityOrFeatForCustomClassChooser("customraces.xml");
-        File skillFile = rm.AbilityOrFeatForCustomClassChooser("customskills.xml");
-        File spellFile = rm.AbilityOrFeatForCustomClassChooser("customspells.xml");
-        File weaponFile = rm.AbilityOrFeatForCustomClassChooser("customweapons.xml");
+        File abilityFile = DataReader.fileFor("customabilities.xml");
+        File armorFile = DataReader.fileFor("customarmor.xml");
+        File classFile = DataReader.fileFor("customclasses.xml");
+        File creatureFile = DataReader.fileFor("customcreatures.xml");
+        File domainFile = DataReader.fileFor("customdomains.xml");
+        File featFile = DataReader.fileFor("customfeats.xml");
+        File itemFile = DataReader.fileFor("customitems.xml");
+        File psiFile = DataReader.fileFor("custompowers.xml");
+        File raceFile = DataReader.fileFor("customraces.xml");
+        File skillFile = DataReader.fileFor("customskills.xml");
+        File spellFile = DataReader.fileFor("customspells.xml");
+        File weaponFile = DataReader.fileFor("customweapons.xml");
 
         // If any target file cannot be resolved, nothing is written at all. The maps have still
         // been updated in memory by the loop above.
@@ -1410,52 +1410,52 @@ public final class in extends JDialog
         // Each map's values are copied into a Vector and sorted by the record type's own ordering,
         // so each file is written in that order whatever the HashMap iteration order.
         Collections.sort(records);
-        bN.zalrodex(abilityFile, records);
+        DataWriter.writeAbilities(abilityFile, records);
 
         records = new Vector(armorMap.values());
 
         Collections.sort(records);
-        bN.AbilityOrFeatForCustomClassChooser(armorFile, records);
+        DataWriter.writeArmor(armorFile, records);
 
         records = new Vector(classMap.values());
         Collections.sort(records);
-        bN.StandardButton(classFile, records);
+        DataWriter.writeClasses(classFile, records);
 
         records = new Vector(creatureMap.values());
         Collections.sort(records);
-        bN.cr(creatureFile, records);
+        DataWriter.writeCreatures(creatureFile, records);
 
         records = new Vector(domainMap.values());
         Collections.sort(records);
-        bN.zalrodex(domainFile, records, null, null);
+        DataWriter.writeDomains(domainFile, records, null, null);
 
         records = new Vector(featMap.values());
         Collections.sort(records);
-        bN.cancel_button(featFile, records);
+        DataWriter.writeFeats(featFile, records);
 
         records = new Vector(inventoryMap.values());
         Collections.sort(records);
-        bN.Class_Ability(itemFile, records);
+        DataWriter.writeItems(itemFile, records);
 
         records = new Vector(psiMap.values());
         Collections.sort(records);
-        bN.chosen_abilities(psiFile, records);
+        DataWriter.writePsi(psiFile, records);
 
         records = new Vector(raceMap.values());
         Collections.sort(records);
-        bN.AbilityOrFeatForCustomClassChooser(raceFile, records, null, null);
+        DataWriter.writeRaces(raceFile, records, null, null);
 
         records = new Vector(skillMap.values());
         Collections.sort(records);
-        bN.feat(skillFile, records);
+        DataWriter.writeSkills(skillFile, records);
 
         records = new Vector(spellMap.values());
         Collections.sort(records);
-        bN.chosen_feats(spellFile, records);
+        DataWriter.writeSpells(spellFile, records);
 
         records = new Vector(weaponMap.values());
         Collections.sort(records);
-        bN.cn(weaponFile, records);
+        DataWriter.writeWeapons(weaponFile, records);
     }
 
     /**

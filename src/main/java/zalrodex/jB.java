@@ -297,11 +297,11 @@ public final class jB extends JDialog implements javax.swing.event.ListSelection
     }
     
     /**
-     * Offers each entry from rm.feat() whose name the character's StandardList does not report.
+     * Offers each entry from DataReader.feat() whose name the character's StandardList does not report.
      * Clones keep later renames out of the shared vector.
      */
     private void loadAvailableSkills() {
-        java.util.Vector feats = rm.feat();
+        java.util.Vector feats = DataReader.feat();
         
         hC temp_ability;
         fl character;
@@ -311,7 +311,7 @@ public final class jB extends JDialog implements javax.swing.event.ListSelection
             if (!character.StandardList(temp_ability.cancel_button))
                 availableSkills.addElement(temp_ability.clone());
         }
-        java.util.Vector chosen_js = rm.chosen_feats(null, null);
+        java.util.Vector chosen_js = DataReader.readSkills(null, null);
         for (int i = 0; i < chosen_js.size(); i++) {
             feats.addElement(chosen_js.elementAt(i));
         }

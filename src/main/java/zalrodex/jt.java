@@ -196,7 +196,7 @@ public final class jt
 			// Skill Count and each skill's ranks and three MiscMod values are required; any
 			// failure returns null.
 			int skillCount = Integer.parseInt(p.getProperty("Skill Count"));
-			Vector sk = rm.feat();
+			Vector sk = DataReader.feat();
 			for( int i=0; i< skillCount; i++ )
 			{
 				hC skill = new hC();
@@ -262,7 +262,7 @@ public final class jt
 			}
 
 		    // get character feats from the file
-			Vector fts = rm.cancel_button();
+			Vector fts = DataReader.cancel_button();
 			// The count is required, and each feat needs its own Feat#i and Feat Notes#i entries.
 			int featCount = Integer.parseInt(p.getProperty("Feat Count"));
 			for(int i = 0; i < featCount; i ++)
@@ -608,7 +608,7 @@ public final class jt
 			}
 
 		    // load spells from the file
-			Vector spl = rm.java();
+			Vector spl = DataReader.java();
 			int spellCount = Integer.parseInt(p.getProperty("Spell Count"));
 			for(int i = 0; i < spellCount; i ++)
 			{

@@ -73,8 +73,8 @@ public final class kM extends JPanel {
       this.abilityModel = new AbilityTableModel();
       this.owner = owner;
       // Loaded once here and reused by every chooser opened from this panel.
-      this.featChoices = rm.cancel_button();
-      this.levelChoices = rm.cr();
+      this.featChoices = DataReader.cancel_button();
+      this.levelChoices = DataReader.cr();
 
       try {
          this.initComponents();

@@ -144,10 +144,10 @@ public final class kS extends JDialog implements ListSelectionListener, KeyListe
      */
     public kS() throws HeadlessException {
         try {
-            this.featChoices = rm.cancel_button();
-            this.abilityChoices = rm.cr();
-            this.state = rm.feat(null, null);
-            this.attributeColumns = rm.feat();
+            this.featChoices = DataReader.cancel_button();
+            this.abilityChoices = DataReader.cr();
+            this.state = DataReader.readRaces(null, null);
+            this.attributeColumns = DataReader.feat();
             this.initUi();
         }
         catch (Exception exception) {
@@ -895,13 +895,13 @@ public final class kS extends JDialog implements ListSelectionListener, KeyListe
             return;
         }
         // A null file ends the save and leaves the dialog open with its edits.
-        File file = rm.AbilityOrFeatForCustomClassChooser("customraces.xml");
+        File file = DataReader.fileFor("customraces.xml");
         if (file == null) {
             return;
         }
         // The dialog closes only when the write reports success. Otherwise it stays open so
         // nothing typed is lost.
-        if (bN.AbilityOrFeatForCustomClassChooser(file, this.state, null, null)) {
+        if (DataWriter.writeRaces(file, this.state, null, null)) {
             this.setVisible(false);
         }
     }

@@ -304,7 +304,7 @@ public final class kb extends JPanel  {
 		this.powerTable.setModel(this.powerTableModel);
 
 		// The set of choices offered by addPower is fixed here, once per panel.
-		this.powerNames = rm.chosen_abilities();
+		this.powerNames = DataReader.chosen_abilities();
 
 		this.level3AddButton.setBounds(new Rectangle(470, 233, 22, 18));
 		this.level3AddButton.setText("+");

@@ -133,7 +133,7 @@ public final class lJ extends JPanel
     private void buildUi()
         throws Exception
     {
-        rm.StandardButton(null, null);
+        DataReader.readDomains(null, null);
         // 0 is SwingConstants.CENTER.
         titleLabel.setHorizontalAlignment(0);
         titleLabel.setBounds(new Rectangle(10, 7, 261, 22));
@@ -187,7 +187,7 @@ public final class lJ extends JPanel
         vector.addElement("Trickery");
         vector.addElement("War");
         vector.addElement("Water");
-        Vector customDomains = rm.StandardButton(null, null);
+        Vector customDomains = DataReader.readDomains(null, null);
         for(int i = 0; i < customDomains.size(); i++)
         {
             mr domain = (mr)customDomains.elementAt(i);

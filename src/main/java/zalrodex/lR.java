@@ -109,7 +109,7 @@ public final class lR
     public static String[] zalrodex()
     {
         // Registry entries are cast to Feat, and only their names are used.
-        Vector vector = rm.feat(null, null);
+        Vector vector = DataReader.readRaces(null, null);
         String CharacterRaceNames[] = new String[vector.size()];
         for(int i = 0; i < vector.size(); i++)
             CharacterRaceNames[i] = ((dY)vector.elementAt(i)).TwelvePointBoldLabel();

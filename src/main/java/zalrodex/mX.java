@@ -133,7 +133,7 @@ public final class mX extends JDialog
         owner = parent;
         // characterData serves only the initial display; onOk fetches the owner's data again.
         characterData = parent.cancel_button();
-        Vector xClasses = rm.StandardButton();
+        Vector xClasses = DataReader.readClasses();
         if (xClasses == null)
             xClasses = new Vector();
         // The loop starts at 1, so element 0 of eX.chosen_feats never becomes an entry; the same

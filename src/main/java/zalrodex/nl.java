@@ -253,7 +253,7 @@ final public class nl extends JPanel implements ListSelectionListener, KeyListen
 
 			// Core names are compared case-insensitively. A custom feat named like a core feat is
 			// never saved.
-			String[] core_feats = rm.AbilityOrFeatForCustomClassChooser();
+			String[] core_feats = DataReader.AbilityOrFeatForCustomClassChooser();
 
 			for (int i = 0; i < core_feats.length; i++){
 				if (core_feats[i].equalsIgnoreCase(current_feat.Class_Ability())){
@@ -264,7 +264,7 @@ final public class nl extends JPanel implements ListSelectionListener, KeyListen
 
 			// This local Vector shadows the feat_list field. Inside this block, feat_list is the
 			// custom feat vector, not the list component.
-			Vector feat_list = rm.cancel_button(null, null);
+			Vector feat_list = DataReader.readFeats(null, null);
 
 			// first if it is already in the vector, than we'll replace it.
 			if (containsFeatNamed(current_feat.Class_Ability(), feat_list)){
@@ -279,23 +279,23 @@ final public class nl extends JPanel implements ListSelectionListener, KeyListen
 				removeFeatNamed(current_feat.Class_Ability(), feat_list);
 				feat_list.addElement(current_feat);
 				Collections.sort(feat_list);
-				File new_list = rm.AbilityOrFeatForCustomClassChooser("customfeats.xml");
+				File new_list = DataReader.fileFor("customfeats.xml");
 				// When no file is returned, nothing is written.
 				if (new_list == null){
 					return;
 				}
-				bN.cancel_button(new_list, feat_list);
+				DataWriter.writeFeats(new_list, feat_list);
 				return;
 			}
 
 			// this feat is a completely new feat, so add it to the list, sort the list, and save the list
 			feat_list.addElement(current_feat);
 			Collections.sort(feat_list);
-			File new_list = rm.AbilityOrFeatForCustomClassChooser("customfeats.xml");
+			File new_list = DataReader.fileFor("customfeats.xml");
 			if (new_list == null){
 				return;
 			}
-			bN.cancel_button(new_list, feat_list);
+			DataWriter.writeFeats(new_list, feat_list);
 		}
 	}
 

@@ -733,7 +733,7 @@ public final class nv extends JFrame implements ListSelectionListener, ActionLis
             elementAt(selectedIndex);
       }
       
-      Vector vector = rm.cr(null, null);
+      Vector vector = DataReader.readCreatures(null, null);
       // Display a dialog so creatures can be chosen from the list
       oK chooser = new oK(vector, 2);
       kF.zalrodex(chooser);
@@ -1221,7 +1221,7 @@ public final class nv extends JFrame implements ListSelectionListener, ActionLis
           elementAt(selectedIndex);
 
       int choice;
-      Vector vector = rm.cr(null, null);
+      Vector vector = DataReader.readCreatures(null, null);
       //First check if the creature exists
       if (zalrodex(creature.AboutBox$1, vector)) {
         // Only YES_OPTION goes on to overwrite; No, Cancel or closing the dialog leaves the file
@@ -1235,13 +1235,13 @@ public final class nv extends JFrame implements ListSelectionListener, ActionLis
           vector.addElement(creature);
           // The vector is sorted before writing, so the file keeps the list in sorted order.
           Collections.sort(vector);
-          File file = rm.AbilityOrFeatForCustomClassChooser("customcreatures.xml");
+          File file = DataReader.fileFor("customcreatures.xml");
           // With no file, the method returns after the creature was added to the vector but before
           // anything is written.
           if (file == null) {
             return;
           }
-          bN.cr(file, vector);
+          DataWriter.writeCreatures(file, vector);
 
         }
       }
@@ -1251,11 +1251,11 @@ public final class nv extends JFrame implements ListSelectionListener, ActionLis
         vector.addElement(creature);
         // Same as the overwrite path: sort first, then write only if a file is returned.
         Collections.sort(vector);
-        File file = rm.AbilityOrFeatForCustomClassChooser("customcreatures.xml");
+        File file = DataReader.fileFor("customcreatures.xml");
         if (file == null) {
           return;
         }
-        bN.cr(file, vector);
+        DataWriter.writeCreatures(file, vector);
 
       }
 

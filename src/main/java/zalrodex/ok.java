@@ -28,7 +28,7 @@ public final class ok
          if (doc == null)
             return;
 
-         Vector abilities = rm.cr();
+         Vector abilities = DataReader.cr();
 
          int fortBase = 0;
          int refBase = 0;

@@ -584,7 +584,7 @@ public final class op extends JPanel {
       this.secondaryLevels = this.owner.sheet.jLabelRangedMultBonuses;
       this.divineLevelCount = this.owner.sheet.jCheckBox2WeaponFeat;
       this.slotCount = this.owner.sheet.jPanel5;
-      this.discipleLevels = rm.AbilityOrFeatForCustomClassChooser(this.owner.sheet.jLabel25);
+      this.discipleLevels = DataReader.AbilityOrFeatForCustomClassChooser(this.owner.sheet.jLabel25);
     }
     else if (this.classSlot == 3) {
       this.casterClass = this.owner.sheet.JLabel;
@@ -592,7 +592,7 @@ public final class op extends JPanel {
       this.secondaryLevels = this.owner.sheet.jLabelRangedMultResults;
       this.divineLevelCount = this.owner.sheet.jCheckBox2WeaponImproved;
       this.slotCount = this.owner.sheet.jPanelMelee;
-      this.discipleLevels = rm.AbilityOrFeatForCustomClassChooser(this.owner.sheet.jLabel26);
+      this.discipleLevels = DataReader.AbilityOrFeatForCustomClassChooser(this.owner.sheet.jLabel26);
     }
     else {
       this.casterClass = this.owner.sheet.F;
@@ -600,7 +600,7 @@ public final class op extends JPanel {
       this.secondaryLevels = this.owner.sheet.de;
       this.divineLevelCount = this.owner.sheet.jCheckBoxGreater2Weap;
       this.slotCount = this.owner.sheet.jPanelMeleeDamage;
-      this.discipleLevels = rm.AbilityOrFeatForCustomClassChooser(this.owner.sheet.jLabel27);
+      this.discipleLevels = DataReader.AbilityOrFeatForCustomClassChooser(this.owner.sheet.jLabel27);
     }
     
 

@@ -313,7 +313,7 @@ final void refreshTopDiscipline()
 }
 final void saveToCustomList()
 {
-	// Adds the selected clone to the list from rm.chosen_abilities and writes the whole sorted
+	// Adds the selected clone to the list from DataReader.readPsi and writes the whole sorted
 	// list to custompowers.xml. Names are compared ignoring case. On a clash the user must confirm
 	// (0 is YES_OPTION), and only the first match is replaced.
 	fl jc = loadList.cancel_button();
@@ -322,7 +322,7 @@ final void saveToCustomList()
 	if (i > -1 && jc != null)
 	{
 		selectedPower = (ri)filteredPowers.elementAt(i);
-		Vector powers = rm.chosen_abilities(null, null);
+		Vector powers = DataReader.readPsi(null, null);
 		if (containsPowerNamed(selectedPower.chosen_feats(), powers))
 		{
 			int confirmResult;
@@ -332,9 +332,9 @@ final void saveToCustomList()
 				powers.addElement(selectedPower);
 				Collections.sort(powers);
 				File powerFile;
-				if ((powerFile = rm.AbilityOrFeatForCustomClassChooser("custompowers.xml")) == null)
+				if ((powerFile = DataReader.fileFor("custompowers.xml")) == null)
 					return;
-				bN.chosen_abilities(powerFile, powers);
+				DataWriter.writePsi(powerFile, powers);
 
 				return;
 			}
@@ -348,9 +348,9 @@ final void saveToCustomList()
 			powers.addElement(selectedPower);
 			Collections.sort(powers);
 			File powerFile;
-			if ((powerFile = rm.AbilityOrFeatForCustomClassChooser("custompowers.xml")) == null)
+			if ((powerFile = DataReader.fileFor("custompowers.xml")) == null)
 				return;
-			bN.chosen_abilities(powerFile, powers);
+			DataWriter.writePsi(powerFile, powers);
 
 			return;
 		}

@@ -176,7 +176,7 @@ public final class pf extends JPanel implements ListSelectionListener, KeyListen
         iR item = selectedItem();
         if(item == null)
             return;
-        Vector vector = rm.Class_Ability(null, null);
+        Vector vector = DataReader.readItems(null, null);
         if(vector == null)
             return;
         int found = -1;
@@ -196,10 +196,10 @@ public final class pf extends JPanel implements ListSelectionListener, KeyListen
         }
         vector.addElement(item.clone());
         Collections.sort(vector);
-        File file = rm.AbilityOrFeatForCustomClassChooser("customitems.xml");
+        File file = DataReader.fileFor("customitems.xml");
         if(file == null)
             return;
-        bN.Class_Ability(file, vector);
+        DataWriter.writeItems(file, vector);
     }
 
     /**

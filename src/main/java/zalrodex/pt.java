@@ -364,9 +364,9 @@ final public class pt extends JDialog implements ListSelectionListener {
 
     private void loadAvailableItems() {
         if(mode == 0)
-            availableItems = rm.java();
+            availableItems = DataReader.java();
         else
-            availableItems = rm.Class_Ability();
+            availableItems = DataReader.Class_Ability();
         Collections.sort(availableItems);
         if(availableItems != null)
             populateAvailableNames();

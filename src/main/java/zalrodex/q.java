@@ -991,7 +991,7 @@ public final class q extends JPanel implements ListSelectionListener, KeyListene
         abil.Class_Ability(abil.AbilityOrFeatForCustomClassChooser);
 
         // Loads the current custom list, where entries match by name ignoring case.
-        Vector dcfData = rm.cn(null, null);
+        Vector dcfData = DataReader.readSpells(null, null);
         if (containsName(abil.chosen_abilities(), dcfData)) {
             // Spell exists
             int iChoice = JOptionPane.showConfirmDialog(null, "A spell with this name already exists in the custom list.  Overwrite?");
@@ -1003,8 +1003,8 @@ public final class q extends JPanel implements ListSelectionListener, KeyListene
                 Collections.sort(dcfData);
                 File fl = null;
                 // If no file location is returned, nothing is written.
-                if ((fl = rm.AbilityOrFeatForCustomClassChooser("customspells.xml")) == null) return;
-                bN.chosen_feats(fl, dcfData);
+                if ((fl = DataReader.fileFor("customspells.xml")) == null) return;
+                DataWriter.writeSpells(fl, dcfData);
             } else {
                 return;
             }
@@ -1012,8 +1012,8 @@ public final class q extends JPanel implements ListSelectionListener, KeyListene
             dcfData.addElement(abil);
             Collections.sort(dcfData);
             File fl = null;
-            if ((fl = rm.AbilityOrFeatForCustomClassChooser("customspells.xml")) == null) return;
-            bN.chosen_feats(fl, dcfData);
+            if ((fl = DataReader.fileFor("customspells.xml")) == null) return;
+            DataWriter.writeSpells(fl, dcfData);
         }
     }
 
@@ -1361,16 +1361,16 @@ public final class q extends JPanel implements ListSelectionListener, KeyListene
                 || !oldDomain2.equalsIgnoreCase(i.lang(dfi.classIndex)))) {
             // Domains changed, reload their spell lists
             int level = i.StandardScrollPane(dfi.classIndex);
-            // Each domain list is loaded from ak when gn.zalrodex accepts the name, or from rm
+            // Each domain list is loaded from ak when gn.zalrodex accepts the name, or from DataReader
             // otherwise, at the class level.
             if (gn.zalrodex(i.cn(dfi.classIndex)))
                 i.zalrodex(dfi.classIndex, ak.zalrodex(i.cn(dfi.classIndex), level));
             else
-                i.zalrodex(dfi.classIndex, rm.zalrodex(i.cn(dfi.classIndex), level));
+                i.zalrodex(dfi.classIndex, DataReader.zalrodex(i.cn(dfi.classIndex), level));
             if (gn.zalrodex(i.lang(dfi.classIndex)))
                 i.AbilityOrFeatForCustomClassChooser(dfi.classIndex, ak.zalrodex(i.lang(dfi.classIndex), level));
             else
-                i.AbilityOrFeatForCustomClassChooser(dfi.classIndex, rm.zalrodex(i.lang(dfi.classIndex), level));
+                i.AbilityOrFeatForCustomClassChooser(dfi.classIndex, DataReader.zalrodex(i.lang(dfi.classIndex), level));
             // Rebuilds aw, classEntries and cr so the new domain lists and their combo labels take
             // effect.
             jScrollPane1();

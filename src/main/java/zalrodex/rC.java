@@ -495,7 +495,7 @@ public final class rC extends JPanel implements KeyListener {
 		owner.sheet.TwelvePointBoldLabel = new Vector();
 
 		// These are the same eX tests that countArcaneCasters and countDivineCasters apply to
-		// built-in classes. If any slot passes one, the rm.java() list is loaded and keyed by
+		// built-in classes. If any slot passes one, the DataReader.java() list is loaded and keyed by
 		// chosen_abilities(). When two elements share a key, the later one replaces the earlier in
 		// the map.
 		if (eX
@@ -507,7 +507,7 @@ public final class rC extends JPanel implements KeyListener {
 				|| eX.lang(owner.sheet.JLabel)
 				|| eX.java(owner.sheet.F)
 				|| eX.lang(owner.sheet.F)) {
-			owner.spells = rm.java();
+			owner.spells = DataReader.java();
 			owner.cancel_button_actionPerformed$69169593 = new HashMap(
 					owner.spells.size());
 			for (int i = 0; i < owner.spells.size(); i++) {
@@ -517,7 +517,7 @@ public final class rC extends JPanel implements KeyListener {
 			}
 		}
 
-		// Likewise for the eX test that countPsionicCasters uses. The rm.Class_Ability() list is
+		// Likewise for the eX test that countPsionicCasters uses. The DataReader.Class_Ability() list is
 		// keyed by chosen_feats().
 		if (eX
 				.TwelvePointBoldLabel(owner.sheet.loadSpells)
@@ -527,7 +527,7 @@ public final class rC extends JPanel implements KeyListener {
 						.TwelvePointBoldLabel(owner.sheet.JLabel)
 				|| eX
 						.TwelvePointBoldLabel(owner.sheet.F)) {
-			owner.psionicPowers = rm.Class_Ability();
+			owner.psionicPowers = DataReader.Class_Ability();
 			owner.the_list = new HashMap(
 					owner.psionicPowers.size());
 			for (int i = 0; i < owner.psionicPowers.size(); i++) {

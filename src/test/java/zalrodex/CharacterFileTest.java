@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J7 Open, J8 Open Recent, J10 Save: the writer bN, the readers rm and jt, the recent list dn. */
+/** J7 Open, J8 Open Recent, J10 Save: the writer DataWriter, the readers DataReader and jt, the recent list dn. */
 class CharacterFileTest {
     @TempDir
     File dir;
@@ -25,14 +25,14 @@ class CharacterFileTest {
         Ui.disposeAll();
     }
 
-    /** Writes the character with bN into a file, as Save does once registered. */
+    /** Writes the character with DataWriter into a file, as Save does once registered. */
     private static File write(ev window, fl character, File file) throws Exception {
         file.createNewFile();
         ml holder = new ml();
         holder.zalrodex(character);
         holder.zalrodex(file);
         Ui.answer("OK");
-        assertTrue(Ui.onEdt(() -> bN.zalrodex(holder, window, bN.AbilityOrFeatForCustomClassChooser)));
+        assertTrue(Ui.onEdt(() -> DataWriter.zalrodex(holder, window, DataWriter.AbilityOrFeatForCustomClassChooser)));
         Ui.awaitAnswers();
         return file;
     }
@@ -74,8 +74,8 @@ class CharacterFileTest {
         c.choose_ranged_button.addElement("Backpack");
         c.jRadioButtonDexBonusSec.addElement(new dK());
         c.list_model.addElement(new gq());
-        c.ActionEvent.addElement(rm.java().elementAt(0));
-        c.awt.addElement(rm.Class_Ability().elementAt(0));
+        c.ActionEvent.addElement(DataReader.java().elementAt(0));
+        c.awt.addElement(DataReader.Class_Ability().elementAt(0));
         c.rF.addElement(new aK());
         c.jLabelKey1.addElement(new qH());
         c.jButtonRollTwoMeleeDamage.addElement(new ds());
@@ -84,7 +84,7 @@ class CharacterFileTest {
         c.TwelvePointBoldLabel.addElement(new eT());
         c.StandardRadioButton.add(new DefaultMutableTreeNode(new eh("A note")));
         write(window, c, file);
-        fl back = rm.zalrodex(file);
+        fl back = DataReader.zalrodex(file);
         assertNotNull(back);
         assertEquals("Hero", back.jLabelKey2);
         assertEquals("Elf", back.jLabelRangedSingleBonus);

@@ -112,7 +112,7 @@ class CustomDataTest {
             v.addElement(domain(n));
         }
         Ui.answer("OK");
-        Ui.later(() -> bN.zalrodex(rm.AbilityOrFeatForCustomClassChooser("customdomains.xml"), v, null, null));
+        Ui.later(() -> DataWriter.writeDomains(DataReader.fileFor("customdomains.xml"), v, null, null));
         Ui.awaitAnswers();
     }
 
@@ -141,11 +141,11 @@ class CustomDataTest {
         for (int i = 0; i < 12; i++) {
             data[i] = new Vector();
         }
-        data[3] = rm.StandardButton(null, null);
+        data[3] = DataReader.readDomains(null, null);
         File file = new File(other, "export.xml");
         java.util.concurrent.atomic.AtomicBoolean written = new java.util.concurrent.atomic.AtomicBoolean();
         Ui.answer("OK", "OK");
-        Ui.later(() -> written.set(bN.zalrodex(data, file)));
+        Ui.later(() -> written.set(DataWriter.writeAll(data, file)));
         Ui.awaitAnswers();
         assertTrue(written.get());
 
@@ -178,9 +178,9 @@ class CustomDataTest {
         Vector v = new Vector();
         v.addElement(psion);
         Ui.answer("OK");
-        Ui.later(() -> bN.StandardButton(rm.AbilityOrFeatForCustomClassChooser("customclasses.xml"), v));
+        Ui.later(() -> DataWriter.writeClasses(DataReader.fileFor("customclasses.xml"), v));
         Ui.awaitAnswers();
-        hI loaded = rm.zalrodex("Mindwright");
+        hI loaded = DataReader.zalrodex("Mindwright");
         assertEquals("3 7 2", loaded.feat[0] + " " + loaded.cn[0] + " " + loaded.chosen_feats[0]);
     }
 

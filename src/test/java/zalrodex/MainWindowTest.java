@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import javax.swing.JColorChooser;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
+import javax.swing.JLabel;
 
 import net.roydesign.mac.MRJAdapter;
 import org.junit.jupiter.api.AfterEach;
@@ -69,7 +70,7 @@ class MainWindowTest {
         assertEquals(1, window.menuBar.StandardButton.getItemCount());
         fl character = window.cancel_button();
         assertEquals("Custom", character.loadSpells);
-        assertEquals(rm.feat().stream().filter(s -> !((hC) s).Class_Ability()).count(), character.jListAttacks.size());
+        assertEquals(DataReader.feat().stream().filter(s -> !((hC) s).Class_Ability()).count(), character.jListAttacks.size());
         assertTrue(window.menuBar.closeCharacterItem.isEnabled());
     }
 

@@ -55,8 +55,8 @@ class PrintTest {
         Ui.run(window::cr);
         fl character = window.cancel_button();
         character.jLabelKey2 = "Hero";
-        Vector spells = rm.java();
-        Vector powers = rm.Class_Ability();
+        Vector spells = DataReader.java();
+        Vector powers = DataReader.Class_Ability();
         character.ActionEvent.addAll(spells);
         character.awt.addAll(powers);
         pc options = Ui.onEdt(() -> new pc(character));
@@ -92,8 +92,8 @@ class PrintTest {
     void spellAndPowerListsFillDetailThenSummaryPages() throws Exception {
         ev window = Ui.mainWindow();
         Ui.run(window::cr);
-        Vector spells = rm.java();
-        Vector twentyPowers = new Vector(rm.Class_Ability());
+        Vector spells = DataReader.java();
+        Vector twentyPowers = new Vector(DataReader.Class_Ability());
         while (twentyPowers.size() < 20) {
             twentyPowers.addAll(twentyPowers.subList(0, Math.min(6, 20 - twentyPowers.size())));
         }

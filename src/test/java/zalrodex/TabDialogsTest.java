@@ -145,7 +145,7 @@ class TabDialogsTest {
         iv.zalrodex("custom_file_path", dir.toString());
         Ui.run(window::cr);
         Ui.addManually(window.abilitiesTab.addButton);
-        Ui.type(window.abilitiesTab.nameField, rm.zalrodex()[0]);
+        Ui.type(window.abilitiesTab.nameField, DataReader.zalrodex()[0]);
         Ui.answer("OK");
         Ui.later(window.abilitiesTab.saveButton::doClick);
         Ui.awaitAnswers();
@@ -158,22 +158,22 @@ class TabDialogsTest {
         Ui.answer("Yes", "OK");
         Ui.later(window.abilitiesTab.saveButton::doClick);
         Ui.awaitAnswers();
-        assertEquals(1, rm.zalrodex(null, null).size());
-        assertEquals("Stone Skin", ((ca) rm.zalrodex(null, null).elementAt(0)).StandardButton());
+        assertEquals(1, DataReader.readAbilities(null, null).size());
+        assertEquals("Stone Skin", ((ca) DataReader.readAbilities(null, null).elementAt(0)).StandardButton());
 
         Ui.addManually(window.skillsTab.addButton);
         Ui.type(window.skillsTab.nameField, "Stargazing");
         Ui.answer("OK");
         Ui.later(window.skillsTab.saveButton::doClick);
         Ui.awaitAnswers();
-        assertEquals("Stargazing", ((hC) rm.chosen_feats(null, null).elementAt(0)).cancel_button);
+        assertEquals("Stargazing", ((hC) DataReader.readSkills(null, null).elementAt(0)).cancel_button);
 
         Ui.addManually(window.weaponsTab.list_model);
         Ui.type(window.weaponsTab.event, "Storm Blade");
         Ui.answer("OK");
         Ui.later(window.weaponsTab.chosen_feats::doClick);
         Ui.awaitAnswers();
-        assertEquals("Storm Blade", ((dK) rm.java(null, null).elementAt(0)).jScrollPane1());
+        assertEquals("Storm Blade", ((dK) DataReader.readWeapons(null, null).elementAt(0)).jScrollPane1());
 
         Ui.blankCasterCharacter(window);
         Ui.addManually(window.spellsTab.swing);
@@ -182,7 +182,7 @@ class TabDialogsTest {
         Ui.answer("OK");
         Ui.later(window.spellsTab.cancel_button::doClick);
         Ui.awaitAnswers();
-        assertEquals("Custom:2", ((pN) rm.cn(null, null).elementAt(0)).feat());
+        assertEquals("Custom:2", ((pN) DataReader.readSpells(null, null).elementAt(0)).feat());
     }
 
     /** "+" on a tab, "Add from database", then the first available entry is moved over and added. */

@@ -189,7 +189,7 @@ class ToolWindowsTest {
         ev window = windowWithCharacter();
         fl character = window.cancel_button();
         character.fz = true;
-        character.ActionEvent.addElement(((pN) rm.java().elementAt(0)).clone());
+        character.ActionEvent.addElement(((pN) DataReader.java().elementAt(0)).clone());
         aY planner = open(window, "Spell Planner/Tracker", aY.class);
         assertEquals("Custom", planner.classCombo.getSelectedItem());
         Ui.later(planner.editSpellsButton::doClick);

@@ -17,11 +17,12 @@ import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.JLabel;
 
 /**
  * Writes characters and custom data lists to XML files.
  */
-public final class bN {
+public final class DataWriter {
 
 	/**
 	 * Mode value that always opens the file dialog ("save as"), even when the holder already has a
@@ -42,8 +43,8 @@ public final class bN {
 	 * @param window
 	 *            The parent window of the save dialog.
 	 * @param mode
-	 *            Either bN.zalrodex (save as) or
-	 *            bN.AbilityOrFeatForCustomClassChooser (save)
+	 *            Either DataWriter.zalrodex (save as) or
+	 *            DataWriter.AbilityOrFeatForCustomClassChooser (save)
 	 * @return True if the save operation succeeded, false otherwise.
 	 */
 	static public boolean zalrodex(ml holder, ev window, int mode) {
@@ -322,7 +323,7 @@ public final class bN {
 	 * @param ab
 	 *            The list to save
 	 */
-	public static void zalrodex(File file, Vector ab) {
+	public static void writeAbilities(File file, Vector ab) {
 		//grab the defined list of abilities
 		Vector abilities = ab;
 		//ability whose details we are saving in the loop
@@ -416,7 +417,7 @@ public final class bN {
 	* @param ab
 	*      The list to save
 	*/
-	public static void AbilityOrFeatForCustomClassChooser(File file, Vector ab) {
+	public static void writeArmor(File file, Vector ab) {
 		//grab the defined list of armor
 		Vector equipments = ab;
 		// Mirrors the abilities saver: it creates the file if missing, builds the whole document,
@@ -544,7 +545,7 @@ public final class bN {
 		 * outcome in a dialog. Every vector element must be a Creature. Any other element throws
 		 * inside the try and ends in the failure dialog, and the file keeps its earlier content.
 		 */
-		public static void cr(File file, Vector creatures){
+		public static void writeCreatures(File file, Vector creatures){
 		// Only a missing file is created here. An existing file is left alone until the
 		// FileOutputStream below truncates and rewrites it.
 		if(file == null || ! file.exists()){
@@ -917,7 +918,7 @@ public final class bN {
 	 *  @param  file  The file to which the data will be saved (custom classes database)
 	 *  @param  v     The vector with the classes
 	 */
-	public static void StandardButton(File file, Vector v) {
+	public static void writeClasses(File file, Vector v) {
 		if (file == null || !file.exists()) {
 			try {
 				file.createNewFile();
@@ -1309,7 +1310,7 @@ public final class bN {
 	 *  @param  file  The file to which the data will be saved (custom domains database)
 	 *  @param  v     The vector with the domains
 	 */
-	public static boolean zalrodex(File file, Vector v, Document doc, Element graph) {
+	public static boolean writeDomains(File file, Vector v, Document doc, Element graph) {
 		// When doc is null a new document is built; otherwise the domains are added to the
 		// caller's doc. When graph is null, "domains" becomes the document root, so a passed doc
 		// must not already have a root element. Otherwise "domains" goes under graph, which must
@@ -1401,7 +1402,7 @@ public final class bN {
 	 *  @param  file  The file to which the data will be saved (custom feats database)
 	 *  @param  v     The vector with the feats
 	 */
-	public static void cancel_button(File file, Vector v) {
+	public static void writeFeats(File file, Vector v) {
 		if (file == null || !file.exists()) {
 			try {
 				file.createNewFile();
@@ -1481,7 +1482,7 @@ public final class bN {
      * @param customFile File
      * @param customItems Vector
      */
-    public static void chosen_abilities(File customFile, Vector customItems) {
+    public static void writePsi(File customFile, Vector customItems) {
         // The file is created only when it is missing. If that fails, the user is told and nothing
         // is written.
         if (customFile == null || !customFile.exists()) {
@@ -1606,7 +1607,7 @@ public final class bN {
      * @param customFile File
      * @param customInventory Vector
      */
-    public static void Class_Ability(File customFile, Vector customInventory) {
+    public static void writeItems(File customFile, Vector customInventory) {
         if (customFile == null || !customFile.exists()) {
             try {
                 customFile.createNewFile();
@@ -1701,7 +1702,7 @@ public final class bN {
      * @param customFile File
      * @return boolean
      */
-    public static boolean zalrodex(Vector[] vectors, File customFile) {
+    public static boolean writeAll(Vector[] vectors, File customFile) {
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         try {
             DocumentBuilder parser = dbf.newDocumentBuilder();
@@ -1727,9 +1728,9 @@ public final class bN {
                 throw new Exception();
             // With a null file the races are only appended under rootElement. That method still
             // shows its own success dialog when vectors[7] is not empty.
-            if (!AbilityOrFeatForCustomClassChooser(null, vectors[7], dom, rootElement))
+            if (!writeRaces(null, vectors[7], dom, rootElement))
                 throw new Exception();
-            if (!zalrodex(null, vectors[3], dom, rootElement))
+            if (!writeDomains(null, vectors[3], dom, rootElement))
                 throw new Exception();
             if (!AbilityOrFeatForCustomClassChooser(vectors[9], "spells", dom, rootElement))
                 throw new Exception();
@@ -1766,7 +1767,7 @@ public final class bN {
      * @param elementRoot Element, or null to append to the document itself
      * @return boolean
      */
-    public static boolean AbilityOrFeatForCustomClassChooser(File raceList, Vector vectorOfRaces, Document docRoot, Element elementRoot) {
+    public static boolean writeRaces(File raceList, Vector vectorOfRaces, Document docRoot, Element elementRoot) {
         // With a null raceList no file is created or written, and the races only go into docRoot.
         if (raceList != null) {
             if (!raceList.exists()) {
@@ -2055,7 +2056,7 @@ public final class bN {
 	 * file, so the vector must hold the full list to keep, not just new entries. An element that
 	 * is not an hC throws ClassCastException, which the catch below reports.
 	 */
-	public static void feat(File f, Vector vector_p) {
+	public static void writeSkills(File f, Vector vector_p) {
 		// A file that cannot be created ends the call with a dialog, before any XML is built.
 		if (f == null || !(f.exists())) {
 			try {
@@ -2184,7 +2185,7 @@ public final class bN {
 	 * Writes every pN in vector_p as a spell element under one spells root and replaces the whole
 	 * file. Creation, truncation and failure handling follow feat.
 	 */
-	public static void chosen_feats(File f, Vector vector_p) {
+	public static void writeSpells(File f, Vector vector_p) {
 		if (f == null || !(f.exists())) {
 			try {
 				f.createNewFile();
@@ -2333,7 +2334,7 @@ public final class bN {
 	 * Writes every dK in vector_p as a weapon element under one weapons root and replaces the
 	 * whole file. Creation, truncation and failure handling follow feat.
 	 */
-	public static void cn(File f, Vector vector_p) {
+	public static void writeWeapons(File f, Vector vector_p) {
 		if (f == null || !(f.exists())) {
 			try {
 				f.createNewFile();
@@ -2820,7 +2821,7 @@ public final class bN {
         // which the Exception handler in chosen_abilities does not catch.
         int childCount = current.getChildCount();
         for (int i = 0; i < childCount; ++i) {
-            bN.zalrodex(noteNode, doc, (DefaultMutableTreeNode)current.getChildAt(i));
+            DataWriter.zalrodex(noteNode, doc, (DefaultMutableTreeNode)current.getChildAt(i));
         }
     }
 

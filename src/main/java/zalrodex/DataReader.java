@@ -17,13 +17,14 @@ import org.jaxen.XPath;
 import java.util.Collections;
 import java.util.HashMap;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.JLabel;
 
 /**
  * Static readers for the bundled XML resources. The Node-based readers walk a wrapper's children
  * and pull field values out of tags by name. The resource readers load a file by path and select
  * elements with Jaxen XPath.
  */
-public final class rm {
+public final class DataReader {
 
     static Vector zalrodex_2 = null;
 
@@ -268,7 +269,7 @@ public final class rm {
      * name.
      */
     public static hI zalrodex(String ab_name) {
-        Vector t = zalrodex.rm.StandardButton();
+        Vector t = DataReader.readClasses();
         if (t == null)
             t = new Vector();
         for (int i = 0; i < t.size(); i++) {
@@ -285,7 +286,7 @@ public final class rm {
      * gives up with null; zero reads the path again. Any exception while building the File is
      * shown in a dialog and also yields null.
      */
-    public static File AbilityOrFeatForCustomClassChooser(String fname) {
+    public static File fileFor(String fname) {
         String QuickGuyFile = iv.zalrodex();
         if (QuickGuyFile == null || QuickGuyFile.length() == 0) {
             if (aG.pickDataDirectory() != 0) {
@@ -858,7 +859,7 @@ public final class rm {
                 // Passing null for both arguments makes the callee open customabilities.xml and
                 // use the default "/abilities/ability" path. If that call returns null because the
                 // file cannot be parsed, size() throws, and this whole method returns null.
-                java.util.Vector customAbilities = zalrodex((Document)null, (XPath)null);
+                java.util.Vector customAbilities = readAbilities((Document)null, (XPath)null);
                 for(int i = 0; i < customAbilities.size(); i++)
                     result.addElement(customAbilities.elementAt(i));
 
@@ -1221,7 +1222,7 @@ public final class rm {
      * empty Vector when there is nothing to read, and null when the file cannot be parsed or
      * evaluation fails. Callers must handle both results. The list is not sorted here.
      */
-    public static java.util.Vector zalrodex(Document doc, XPath xpath)
+    public static java.util.Vector readAbilities(Document doc, XPath xpath)
     {
         // When iv.zalrodex() has zero length, custom abilities are skipped entirely and an
         // empty list comes back.
@@ -1231,7 +1232,7 @@ public final class rm {
         {
             if(doc == null)
             {
-                File customFile = AbilityOrFeatForCustomClassChooser("customabilities.xml");
+                File customFile = fileFor("customabilities.xml");
                 if(customFile != null && customFile.exists())
                 {
                     doc = cd.zalrodex(customFile);
@@ -1298,7 +1299,7 @@ public final class rm {
 	 * thrown, and otherwise one gq per matched node. A non-null doc or xp skips the file lookup or
 	 * the default path.
 	 */
-	public static Vector AbilityOrFeatForCustomClassChooser(Document doc, XPath xp)
+	public static Vector readArmor(Document doc, XPath xp)
 	{
 		// This check comes before any file access, so nothing is read while that string is empty.
 		if (iv.zalrodex().length() <= 0)
@@ -1306,7 +1307,7 @@ public final class rm {
 
 		try {
 			if (doc == null) {
-				File temp = AbilityOrFeatForCustomClassChooser("customarmor.xml");
+				File temp = fileFor("customarmor.xml");
 				// A missing file is not an error here: it gives an empty list, not null.
 				if (!(temp != null && temp.exists()))
 					return (new Vector());
@@ -1365,14 +1366,14 @@ public final class rm {
 	 * Same contract as the armor loader, for customcreatures.xml and the
 	 * summoned_creatures/creature path. The result holds qy objects.
 	 */
-	public static Vector cr(Document doc, XPath xp)
+	public static Vector readCreatures(Document doc, XPath xp)
 	{
 		if (iv.zalrodex().length() <= 0)
 			return (new Vector());
 
 		try {
 			if (doc == null) {
-				File temp = AbilityOrFeatForCustomClassChooser("customcreatures.xml");
+				File temp = fileFor("customcreatures.xml");
 				if (!(temp != null && temp.exists()))
 					return (new Vector());
 				doc = cd.zalrodex(temp);
@@ -1588,14 +1589,14 @@ public final class rm {
 	 * Builds the custom classes from customclasses.xml. Returns an empty Vector when
 	 * iv.zalrodex() is empty or the file is absent, and null when parsing fails.
 	 */
-	public static Vector StandardButton() {
+	public static Vector readClasses() {
 		Vector customClasses = new Vector();
 		if (iv.zalrodex().length() <= 0) {
 			return customClasses;
 		}
 		try {
 			File customClassFile;
-			if ((customClassFile = AbilityOrFeatForCustomClassChooser("customclasses.xml")) == null || !customClassFile.exists()) {
+			if ((customClassFile = fileFor("customclasses.xml")) == null || !customClassFile.exists()) {
 				return customClasses;
 			}
 			Document customClassesDoc;
@@ -1791,7 +1792,7 @@ public final class rm {
 			return ret_domains;
 		}
 		Vector allSpells = java();
-		Vector domains = StandardButton((Document)null, (XPath)null);
+		Vector domains = readDomains((Document)null, (XPath)null);
 		HashMap spell_map = new HashMap();
 		mr domain = null;
 		int i;
@@ -1827,7 +1828,7 @@ public final class rm {
 	 * With null arguments this reads customdomains.xml using /domains/domain. Empty result for no
 	 * base path or no file, null on a parse failure or exception.
 	 */
-	public static Vector StandardButton(Document customDomainsDoc, XPath domainsExpr) {
+	public static Vector readDomains(Document customDomainsDoc, XPath domainsExpr) {
 		Vector customDomains = new Vector();
 		if (iv.zalrodex().length() <= 0) {
 			return customDomains;
@@ -1835,7 +1836,7 @@ public final class rm {
 		try {
 			if (customDomainsDoc == null) {
 				File customDomainsFile;
-				if ((customDomainsFile = AbilityOrFeatForCustomClassChooser("customdomains.xml")) == null || !customDomainsFile.exists()) {
+				if ((customDomainsFile = fileFor("customdomains.xml")) == null || !customDomainsFile.exists()) {
 					return customDomains;
 				}
 				if ((customDomainsDoc = cd.zalrodex(customDomainsFile)) == null) {
@@ -1871,7 +1872,7 @@ public final class rm {
 	 * With null arguments this reads customfeats.xml using /feats/feat. Same empty-versus-null
 	 * return rules as the other loaders.
 	 */
-	public static Vector cancel_button(Document customFeatsDoc, XPath featsExpr) {
+	public static Vector readFeats(Document customFeatsDoc, XPath featsExpr) {
 		Vector customFeats = new Vector();
 		if (iv.zalrodex().length() <= 0) {
 			return customFeats;
@@ -1879,7 +1880,7 @@ public final class rm {
 		try {
 			if (customFeatsDoc == null) {
 				File customFeatsFile;
-				if ((customFeatsFile = AbilityOrFeatForCustomClassChooser("customfeats.xml")) == null || !customFeatsFile.exists()) {
+				if ((customFeatsFile = fileFor("customfeats.xml")) == null || !customFeatsFile.exists()) {
 					return customFeats;
 				}
 				if ((customFeatsDoc = cd.zalrodex(customFeatsFile)) == null) {
@@ -1916,7 +1917,7 @@ public final class rm {
 	 * With null arguments this reads customitems.xml using /inventory_list/inventory. Same
 	 * empty-versus-null return rules as the other loaders.
 	 */
-	public static Vector Class_Ability(Document customItemsDoc, XPath itemsExpr) {
+	public static Vector readItems(Document customItemsDoc, XPath itemsExpr) {
 		Vector customItems = new Vector();
 		if (iv.zalrodex().length() <= 0) {
 			return customItems;
@@ -1924,7 +1925,7 @@ public final class rm {
 		try {
 			if (customItemsDoc == null) {
 				File customItemsFile;
-				if ((customItemsFile = AbilityOrFeatForCustomClassChooser("customitems.xml")) == null || !customItemsFile.exists()) {
+				if ((customItemsFile = fileFor("customitems.xml")) == null || !customItemsFile.exists()) {
 					return customItems;
 				}
 				if ((customItemsDoc = cd.zalrodex(customItemsFile)) == null) {
@@ -1962,7 +1963,7 @@ public final class rm {
 	 * stays null. If one loader throws, the rest are skipped but the partly filled array is still
 	 * returned. A missing or unparsable file returns null.
 	 */
-	public static Vector[] AbilityOrFeatForCustomClassChooser(File customFile) {
+	public static Vector[] readCustomData(File customFile) {
 		Vector[] _cd = new Vector[12];
 		if (customFile != null && customFile.exists()) {
 			Document customDataDoc;
@@ -1972,17 +1973,17 @@ public final class rm {
 			try {
 				// Passing a document and expression makes each loader skip its own separate file.
 				// The iv.zalrodex() check inside each loader still applies.
-				_cd[0] = zalrodex(customDataDoc, new DOMXPath("/custom_data/class_abilities/ability"));
-				_cd[1] = AbilityOrFeatForCustomClassChooser(customDataDoc, new DOMXPath("/custom_data/armor_list/armor"));
-				_cd[3] = StandardButton(customDataDoc, new DOMXPath("/custom_data/domains/domain"));
-				_cd[4] = Class_Ability(customDataDoc, new DOMXPath("/custom_data/inventory_list/inventory"));
-				_cd[5] = cancel_button(customDataDoc, new DOMXPath("/custom_data/feats/feat"));
-				_cd[6] = chosen_abilities(customDataDoc, new DOMXPath("/custom_data/psi_powers/psi_power"));
-				_cd[7] = feat(customDataDoc, new DOMXPath("/custom_data/races/race"));
-				_cd[8] = chosen_feats(customDataDoc, new DOMXPath("/custom_data/skill_list/skill"));
-				_cd[9] = cn(customDataDoc, new DOMXPath("/custom_data/spells/spell"));
-				_cd[10] = cr(customDataDoc, new DOMXPath("/custom_data/summoned_creatures/creature"));
-				_cd[11] = java(customDataDoc, new DOMXPath("/custom_data/weapons/weapon"));
+				_cd[0] = readAbilities(customDataDoc, new DOMXPath("/custom_data/class_abilities/ability"));
+				_cd[1] = readArmor(customDataDoc, new DOMXPath("/custom_data/armor_list/armor"));
+				_cd[3] = readDomains(customDataDoc, new DOMXPath("/custom_data/domains/domain"));
+				_cd[4] = readItems(customDataDoc, new DOMXPath("/custom_data/inventory_list/inventory"));
+				_cd[5] = readFeats(customDataDoc, new DOMXPath("/custom_data/feats/feat"));
+				_cd[6] = readPsi(customDataDoc, new DOMXPath("/custom_data/psi_powers/psi_power"));
+				_cd[7] = readRaces(customDataDoc, new DOMXPath("/custom_data/races/race"));
+				_cd[8] = readSkills(customDataDoc, new DOMXPath("/custom_data/skill_list/skill"));
+				_cd[9] = readSpells(customDataDoc, new DOMXPath("/custom_data/spells/spell"));
+				_cd[10] = readCreatures(customDataDoc, new DOMXPath("/custom_data/summoned_creatures/creature"));
+				_cd[11] = readWeapons(customDataDoc, new DOMXPath("/custom_data/weapons/weapon"));
 			}
 			catch (Exception _sw) {
 				_sw.printStackTrace();
@@ -1992,7 +1993,7 @@ public final class rm {
 		return null;
 	}
 
-	public static Vector chosen_abilities(Document customPowersDoc, XPath powersExpr) {
+	public static Vector readPsi(Document customPowersDoc, XPath powersExpr) {
 		Vector customPowers = new Vector();
 		if (iv.zalrodex().length() <= 0) {
 			return customPowers;
@@ -2000,7 +2001,7 @@ public final class rm {
 		try {
 			if (customPowersDoc == null) {
 				File customPowersFile;
-				if ((customPowersFile = AbilityOrFeatForCustomClassChooser("custompowers.xml")) == null || !customPowersFile.exists()) {
+				if ((customPowersFile = fileFor("custompowers.xml")) == null || !customPowersFile.exists()) {
 					return customPowers;
 				}
 				if ((customPowersDoc = cd.zalrodex(customPowersFile)) == null) {
@@ -2059,7 +2060,7 @@ public final class rm {
    /**
     * Loads the user defined races.
     */
-    public static Vector feat(Document d, XPath i){
+    public static Vector readRaces(Document d, XPath i){
         // When iv.zalrodex() is empty, no file is looked for and the result is an empty
         // Vector, not null.
         if(iv.zalrodex().length() <= 0){
@@ -2072,7 +2073,7 @@ public final class rm {
             // A caller-supplied Document skips the file lookup. Only a null Document makes this
             // read customraces.xml.
             if(d == null){
-                File file = AbilityOrFeatForCustomClassChooser("customraces.xml");
+                File file = fileFor("customraces.xml");
 
                 // A missing file counts as no custom races, while a file that fails to parse gives
                 // null below.
@@ -2167,7 +2168,7 @@ public final class rm {
     /**
      * Load the user defined skills.
      */
-    public static Vector chosen_feats(Document d, XPath i){
+    public static Vector readSkills(Document d, XPath i){
 
         if(iv.zalrodex().length() <= 0){
             return new Vector();
@@ -2177,7 +2178,7 @@ public final class rm {
            
             if(d == null){
 
-                File file = AbilityOrFeatForCustomClassChooser("customskills.xml");
+                File file = fileFor("customskills.xml");
 
                 if(file == null || !file.exists()){
                     return new Vector();
@@ -2235,7 +2236,7 @@ public final class rm {
     /**
      * Loads the user defined spells.
      */
-    public static Vector cn(Document d, XPath i){
+    public static Vector readSpells(Document d, XPath i){
 
        if(iv.zalrodex().length() <= 0){
             return new Vector();
@@ -2245,7 +2246,7 @@ public final class rm {
      
             if(d == null){
 
-                File file = AbilityOrFeatForCustomClassChooser("customspells.xml");
+                File file = fileFor("customspells.xml");
 
                 if(file == null || !file.exists()){
                     return new Vector();
@@ -2312,7 +2313,7 @@ public final class rm {
     /**
      * Loads the users weapons 
      */
-    public static Vector java(Document d, XPath i){
+    public static Vector readWeapons(Document d, XPath i){
 
         if(iv.zalrodex().length() <= 0){
             return new Vector();
@@ -2322,7 +2323,7 @@ public final class rm {
            
             if(d == null){
 
-                File file = AbilityOrFeatForCustomClassChooser("customweapons.xml");
+                File file = fileFor("customweapons.xml");
                 if(file == null || !file.exists()){
                     return new Vector();
                 }
@@ -2592,7 +2593,7 @@ public final class rm {
                 // User feats are appended after the built-in ones, and the sort below mixes them
                 // in. A null from that loader throws at size() and ends in the catch, so this
                 // method then returns null too.
-                Vector custom = cancel_button((Document)null, (XPath)null);
+                Vector custom = readFeats((Document)null, (XPath)null);
                 for(int x = 0; x < custom.size(); x = x + 1){
                     v.addElement(custom.elementAt(x));
                 }
@@ -2970,7 +2971,7 @@ public final class rm {
 
                 // Entries from chosen_abilities(Document, XPath) with null arguments are appended
                 // before sorting, so they share one order with the powers read from the resource.
-                Vector PATH_EDITOR = chosen_abilities((Document) null, (XPath) null);
+                Vector PATH_EDITOR = readPsi((Document) null, (XPath) null);
 
                 for (int i = 0; i < PATH_EDITOR.size(); i++)
                 {
@@ -3004,7 +3005,7 @@ public final class rm {
         Vector powers = new Vector();
 
         Vector all_powers = Class_Ability();
-        Vector classes = StandardButton();
+        Vector classes = readClasses();
 
         if (classes == null)
         {
@@ -3264,7 +3265,7 @@ public final class rm {
 
                 // Entries from chosen_feats(Document, XPath) with null arguments join the resource
                 // skills before the single sort.
-                Vector PATH_EDITOR = chosen_feats((Document) null, (XPath) null);
+                Vector PATH_EDITOR = readSkills((Document) null, (XPath) null);
 
                 for (int i = 0; i < PATH_EDITOR.size(); i++)
                 {
@@ -3470,7 +3471,7 @@ public final class rm {
         File custom_file;
         
         // load any custom spells
-        if ((custom_file = AbilityOrFeatForCustomClassChooser("customspells.xml")) != null && custom_file.exists())
+        if ((custom_file = fileFor("customspells.xml")) != null && custom_file.exists())
         {
     			custom_doc = cd.zalrodex(custom_file);
     		}
@@ -3642,7 +3643,7 @@ public final class rm {
                     spells.addElement(s);
                 }
 
-                Vector custom_spells = cn((Document)null, (XPath)null);
+                Vector custom_spells = readSpells((Document)null, (XPath)null);
 
                 for (int i = 0; i < custom_spells.size(); i++)
                 {
@@ -3673,7 +3674,7 @@ public final class rm {
     	// A fresh list is used here, so the spell.zalrodex(k) calls below change only these
     	// objects, not the cached list.
     	Vector all_spells = java();
-    	Vector classes = StandardButton();
+    	Vector classes = readClasses();
     	if (classes == null)
     		classes = new Vector();
     	
