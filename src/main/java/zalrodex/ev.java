@@ -80,7 +80,7 @@ public final class ev extends JFrame implements FilenameFilter, KeyListener  {
 
   lD featsDialog;
 
-  hZ java;
+  InitiativeTracker initiativeTracker;
 
   /**
    * <code>boolean</code> to indicate that the <code>ev</code> object

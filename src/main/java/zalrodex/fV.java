@@ -289,10 +289,10 @@ public final class fV extends JMenuBar {
 	}
 
 	final void showInitiative() {
-		if (mainFrame.java == null)
-			mainFrame.java = new hZ(mainFrame);
-		kF.zalrodex(mainFrame.java);
-		mainFrame.java.setVisible(true);
+		if (mainFrame.initiativeTracker == null)
+			mainFrame.initiativeTracker = new InitiativeTracker(mainFrame);
+		kF.zalrodex(mainFrame.initiativeTracker);
+		mainFrame.initiativeTracker.setVisible(true);
 	}
 
 	/**

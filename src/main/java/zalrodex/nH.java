@@ -301,12 +301,12 @@ public final class nH extends JMenuBar {
     * Same create-once pattern as the grapple tool, cached in owner.java.
     */
    final void openInitiativeTracker() {
-      if(this.owner.java == null) {
-         this.owner.java = new hZ(this.owner);
+      if(this.owner.initiativeTracker == null) {
+         this.owner.initiativeTracker = new InitiativeTracker(this.owner);
       }
 
-      kF.zalrodex(this.owner.java);
-      this.owner.java.setVisible(true);
+      kF.zalrodex(this.owner.initiativeTracker);
+      this.owner.initiativeTracker.setVisible(true);
    }
 
    final void openOptions() {

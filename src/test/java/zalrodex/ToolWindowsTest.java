@@ -216,19 +216,19 @@ class ToolWindowsTest {
     @Test
     void initiativeTrackerSortsHighestFirstAndPassesTheTurn() {
         ev window = windowWithCharacter();
-        hZ tracker = open(window, "Initiative Tracker", hZ.class);
+        InitiativeTracker tracker = open(window, "Initiative Tracker", InitiativeTracker.class);
         Ui.click(tracker, "Add");
         Ui.click(tracker, "Add");
         Ui.run(() -> {
-            tracker.java.setValueAt("Orc", 0, 2);
-            tracker.java.setValueAt("12", 1, 1);
+            tracker.model.setValueAt("Orc", 0, 2);
+            tracker.model.setValueAt("12", 1, 1);
         });
-        assertEquals("12", tracker.java.getValueAt(0, 1));
-        assertEquals("Orc", tracker.java.getValueAt(1, 2));
+        assertEquals("12", tracker.model.getValueAt(0, 1));
+        assertEquals("Orc", tracker.model.getValueAt(1, 2));
         assertEquals(2, window.cancel_button().jLabel112.size());
-        assertEquals("\u2192", tracker.java.getValueAt(1, 0));
+        assertEquals("\u2192", tracker.model.getValueAt(1, 0));
         Ui.click(tracker, "Next");
-        assertEquals("\u2192", tracker.java.getValueAt(0, 0));
+        assertEquals("\u2192", tracker.model.getValueAt(0, 0));
     }
 
     /** The battle tool's HP field holds hit points plus temporary hit points; a new total is kept, and a loss takes the temporary ones first. */

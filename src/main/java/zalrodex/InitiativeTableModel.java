@@ -5,14 +5,14 @@ import java.util.Collections;
 import javax.swing.table.AbstractTableModel;
 
 /**
- * Table with one row per entry in owner.cancel_button. The columns are a marker, Init, Name and
+ * Table with one row per entry in owner.entries. The columns are a marker, Init, Name and
  * Notes.
  */
-final class e extends AbstractTableModel {
+final class InitiativeTableModel extends AbstractTableModel {
     private String[] columnNames = { " ", "Init", "Name", "Notes" };
-    hZ owner;
+    InitiativeTracker owner;
 
-    public e(hZ owner) {
+    public InitiativeTableModel(InitiativeTracker owner) {
         this.owner = owner;
     }
 
@@ -32,19 +32,19 @@ final class e extends AbstractTableModel {
     }
 
     public final int getRowCount() {
-        return owner.cancel_button.size();
+        return owner.entries.size();
     }
 
     public final Object getValueAt(int r, int c) {
         if (r < 0)
             return "";
 
-        fy current = (fy) owner.cancel_button.elementAt(r);
+        fy current = (fy) owner.entries.elementAt(r);
         switch (c) {
         case 0:
 
-            // The arrow marks the row whose index equals owner.lang.
-            if (owner.lang == r)
+            // The arrow marks the row whose index equals owner.currentTurn.
+            if (owner.currentTurn == r)
                 return "\u2192";
             else
                 return "";
@@ -78,7 +78,7 @@ final class e extends AbstractTableModel {
         if (r < 0)
             return;
 
-        fy current = (fy) owner.cancel_button.elementAt(r);
+        fy current = (fy) owner.entries.elementAt(r);
 
         switch (c) {
         case 0:
@@ -87,14 +87,14 @@ final class e extends AbstractTableModel {
             current.zalrodex(gB.zalrodex((String) value));
             // Sorting can move the edited entry to another row, so the whole table is refreshed
             // rather than one cell.
-            Object marked = (owner.lang >= 0 && owner.lang < owner.cancel_button.size())
-                    ? owner.cancel_button.elementAt(owner.lang) : null;
-            Collections.sort(owner.cancel_button);
+            Object marked = (owner.currentTurn >= 0 && owner.currentTurn < owner.entries.size())
+                    ? owner.entries.elementAt(owner.currentTurn) : null;
+            Collections.sort(owner.entries);
             if (marked != null)
-                for (int i = 0; i < owner.cancel_button.size(); i++)
-                    if (owner.cancel_button.elementAt(i) == marked)
-                        owner.lang = i;
-            owner.java.fireTableDataChanged();
+                for (int i = 0; i < owner.entries.size(); i++)
+                    if (owner.entries.elementAt(i) == marked)
+                        owner.currentTurn = i;
+            owner.model.fireTableDataChanged();
             break;
         case 2:
             current.zalrodex((String) value);

@@ -6,19 +6,19 @@ import java.awt.event.ActionListener;
 /**
  * Forwards each action event to owner.cr(); the event itself is ignored.
  */
-final class cX
+final class NextTurnListener
     implements ActionListener
 {
 
-    hZ owner;
+    InitiativeTracker owner;
 
-    cX(hZ owner)
+    NextTurnListener(InitiativeTracker owner)
     {
         this.owner = owner;
     }
 
     public final void actionPerformed(ActionEvent event)
     {
-        owner.cr();
+        owner.nextTurn();
     }
 }

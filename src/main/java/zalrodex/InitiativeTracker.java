@@ -17,16 +17,16 @@ import javax.swing.JTable;
 
 /**
  * Initiative tracker window. The rows (fy entries, highest initiative first) are the character's
- * list data.jLabel112; lang is the index of the row whose turn it is, marked with an arrow by the
- * table model e. "Next" moves the turn down the list and back to the top.
+ * list data.jLabel112; currentTurn is the index of the row whose turn it is, marked with an arrow by the
+ * table model InitiativeTableModel. "Next" moves the turn down the list and back to the top.
  */
-public final class hZ extends JFrame {
+public final class InitiativeTracker extends JFrame {
 
-  Vector cancel_button;
+  Vector entries;
 
-  int lang;
+  int currentTurn;
 
-  e java;
+  InitiativeTableModel model;
 
   ev owner;
 
@@ -42,12 +42,12 @@ public final class hZ extends JFrame {
 
   JButton nextButton;
 
-  public hZ( ev owner_param ) {
+  public InitiativeTracker( ev owner_param ) {
     owner = owner_param;
     data = owner.cancel_button();
-    cancel_button = data.jLabel112;
-    lang = 0;
-    java = new e( this );
+    entries = data.jLabel112;
+    currentTurn = 0;
+    model = new InitiativeTableModel( this );
     table = new JTable();
     tableScrollPane = new JScrollPane();
     addButton = new JButton();
@@ -65,46 +65,46 @@ public final class hZ extends JFrame {
   /**
    * Add: a new entry with initiative 0, given an id no other entry of the character has.
    */
-  final void zalrodex() {
+  final void addEntry() {
     fy item = new fy();
     while( data.AbilityOrFeatForCustomRaceChooser_cancel_button_actionAdapter( item.cancel_button() ) ) {
       item.zalrodex();
     }
     item.zalrodex( "New" );
-    cancel_button.addElement( item );
-    Collections.sort( cancel_button );
-    java.fireTableDataChanged();
+    entries.addElement( item );
+    Collections.sort( entries );
+    model.fireTableDataChanged();
   }
 
   /**
    * Remove: drops the selected entry; the turn stays on the same entry where it can.
    */
-  final void AbilityOrFeatForCustomClassChooser() {
+  final void removeSelectedEntry() {
     int row = table.getSelectedRow();
-    if( row < 0 || row >= cancel_button.size() ) {
+    if( row < 0 || row >= entries.size() ) {
       return;
     }
-    cancel_button.removeElementAt( row );
-    if( row < lang ) {
-      lang--;
+    entries.removeElementAt( row );
+    if( row < currentTurn ) {
+      currentTurn--;
     }
-    if( lang >= cancel_button.size() ) {
-      lang = 0;
+    if( currentTurn >= entries.size() ) {
+      currentTurn = 0;
     }
-    java.fireTableDataChanged();
+    model.fireTableDataChanged();
   }
 
   /**
    * Next turn: the arrow moves to the next row, after the last row back to the first.
    */
-  final void cr() {
-    if( cancel_button.size() == 0 ) {
-      lang = 0;
+  final void nextTurn() {
+    if( entries.size() == 0 ) {
+      currentTurn = 0;
     }
     else {
-      lang = ( lang + 1 ) % cancel_button.size();
+      currentTurn = ( currentTurn + 1 ) % entries.size();
     }
-    java.fireTableDataChanged();
+    model.fireTableDataChanged();
   }
 
   private void initComponents() throws Exception {
@@ -117,24 +117,24 @@ public final class hZ extends JFrame {
     setTitle( "Initiative Tracker" );
     setSize( new Dimension( 380, 300 ) );
     getContentPane().setLayout( new GridBagLayout() );
-    table.setModel( java );
+    table.setModel( model );
     table.getColumnModel().getColumn( 0 ).setMaxWidth( 22 );
     table.getColumnModel().getColumn( 1 ).setMaxWidth( 50 );
     tableScrollPane.getViewport().add( table, null );
     addButton.setText( "Add" );
     addButton.addActionListener( new ActionListener() {
       public final void actionPerformed( ActionEvent event ) {
-        hZ.this.zalrodex();
+        InitiativeTracker.this.addEntry();
       }
     } );
     removeButton.setText( "Remove" );
     removeButton.addActionListener( new ActionListener() {
       public final void actionPerformed( ActionEvent event ) {
-        hZ.this.AbilityOrFeatForCustomClassChooser();
+        InitiativeTracker.this.removeSelectedEntry();
       }
     } );
     nextButton.setText( "Next" );
-    nextButton.addActionListener( new cX( this ) );
+    nextButton.addActionListener( new NextTurnListener( this ) );
     getContentPane().add( tableScrollPane, new GridBagConstraints( 0, 0, 3, 1, 1.0, 1.0,
         GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets( 8, 8, 0, 8 ), 0, 0 ) );
     getContentPane().add( addButton, new GridBagConstraints( 0, 1, 1, 1, 0.0, 0.0,
