@@ -153,8 +153,6 @@ public final class fl
   public boolean buttonGroupAttributePri;
   private String subdual_more_button;
   public String buttonGroupAttributeSec;
-  private String subdual_text_field;
-  private String weapon_stats_panel;
   private int blinded_checkbox_actionPerformed$69169593;
   public int buttonGroupPrificientPri[];
   public String buttonGroupPrificientSec;
@@ -543,8 +541,6 @@ public final class fl
     String = new Vector();
     jLabel112 = new Vector();
     rF = new Vector();
-    subdual_text_field = new String();
-    weapon_stats_panel = new String();
     JPanel = new int[2][14];
     jLabel28 = new String[4][2][10];
     jLabel29 = new String[4][2][10];
@@ -2088,14 +2084,14 @@ public final class fl
     // when it contains "craft (" and the list mentions craft. The list and the skill name are
     // lowercased for the list, knowledge and craft tests; the discipline and domain lists are
     // title case, so they take the name as written.
-    if(classSkills.indexOf(skillName) == -1 && (!loadSpells.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 1)) && (!loadSpells.equalsIgnoreCase("Cleric") || !util(skill.cancel_button, 1)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
+    if(classSkills.indexOf(skillName) == -1 && (!loadSpells.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 1)) && (!loadSpells.equalsIgnoreCase("Cleric") || !domainListsSkill(skill.cancel_button, 1)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
       loadAbility += (double)jLabel24 * 0.5D;
     else
       loadAbility += (double)jLabel24;
     if(oV.length() > 0)
     {
       classSkills = prone_checkbox.toLowerCase();
-      if(classSkills.indexOf(skillName) == -1 && (!oV.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 2)) && (!oV.equalsIgnoreCase("Cleric") || !util(skill.cancel_button, 2)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
+      if(classSkills.indexOf(skillName) == -1 && (!oV.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 2)) && (!oV.equalsIgnoreCase("Cleric") || !domainListsSkill(skill.cancel_button, 2)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
         loadAbility += (double)jLabel25 * 0.5D;
       else
         loadAbility += (double)jLabel25;
@@ -2103,7 +2099,7 @@ public final class fl
     if(JLabel.length() > 0)
     {
       classSkills = JSeparator.toLowerCase();
-      if(classSkills.indexOf(skillName) == -1 && (!JLabel.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 3)) && (!JLabel.equalsIgnoreCase("Cleric") || !util(skill.cancel_button, 3)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
+      if(classSkills.indexOf(skillName) == -1 && (!JLabel.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 3)) && (!JLabel.equalsIgnoreCase("Cleric") || !domainListsSkill(skill.cancel_button, 3)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
         loadAbility += (double)jLabel26 * 0.5D;
       else
         loadAbility += (double)jLabel26;
@@ -2111,7 +2107,7 @@ public final class fl
     if(F.length() > 0)
     {
       classSkills = subdual_less_button.toLowerCase();
-      if(classSkills.indexOf(skillName) == -1 && (!F.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 4)) && (!F.equalsIgnoreCase("Cleric") || !util(skill.cancel_button, 4)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
+      if(classSkills.indexOf(skillName) == -1 && (!F.equalsIgnoreCase("Psion") || !Class_Ability(skill.cancel_button, 4)) && (!F.equalsIgnoreCase("Cleric") || !domainListsSkill(skill.cancel_button, 4)) && (skillName.indexOf("knowledge") == -1 || classSkills.indexOf("knowledge (all)") == -1) && (skillName.indexOf("craft (") == -1 || classSkills.indexOf("craft") == -1))
         loadAbility += (double)jLabel27 * 0.5D;
       else
         loadAbility += (double)jLabel27;
@@ -2483,7 +2479,7 @@ public final class fl
         return(1);
       if(loadSpells.equalsIgnoreCase("Psion") && Class_Ability(s, i))
         return(1);
-      if(loadSpells.equalsIgnoreCase("Cleric") && util(s, i))
+      if(loadSpells.equalsIgnoreCase("Cleric") && domainListsSkill(s, i))
         return(1);
       if(s.indexOf("Knowledge") != -1 && characterFrame.indexOf("Knowledge (all)") != -1)
         return(1);
@@ -2501,7 +2497,7 @@ public final class fl
         return(1);
       if(oV.equalsIgnoreCase("Psion") && Class_Ability(s, i))
         return(1);
-      if(oV.equalsIgnoreCase("Cleric") && util(s, i))
+      if(oV.equalsIgnoreCase("Cleric") && domainListsSkill(s, i))
         return(1);
       if(s.indexOf("Knowledge") != -1 && prone_checkbox.indexOf("Knowledge (all)") != -1)
         return(1);
@@ -2519,7 +2515,7 @@ public final class fl
         return(1);
       if(JLabel.equalsIgnoreCase("Psion") && Class_Ability(s, i))
         return(1);
-      if(JLabel.equalsIgnoreCase("Cleric") && util(s, i))
+      if(JLabel.equalsIgnoreCase("Cleric") && domainListsSkill(s, i))
         return(1);
       if(s.indexOf("Knowledge") != -1 && JSeparator.indexOf("Knowledge (all)") != -1)
         return(1);
@@ -2535,7 +2531,7 @@ public final class fl
       return(1);
     if(F.equalsIgnoreCase("Psion") && Class_Ability(s, i))
       return(1);
-    if(F.equalsIgnoreCase("Cleric") && util(s, i))
+    if(F.equalsIgnoreCase("Cleric") && domainListsSkill(s, i))
       return(1);
     if(s.indexOf("Knowledge") != -1 && subdual_less_button.indexOf("Knowledge (all)") != -1)
       return(1);
@@ -2827,31 +2823,31 @@ public final class fl
    * Cleric skill support. Returns whether the skill belongs to one
    * of the character's domains.
    */
-  private boolean util(String skill, int i)
+  private boolean domainListsSkill(String skill, int i)
   {
-    String subdual_text_field = cn(i), weapon_stats_panel = lang(i);
+    String domain1 = cn(i), domain2 = lang(i);
     // Only the first domain found is tested, in the order Animal or Plant, Knowledge, Travel,
     // Trickery; a second matching domain is never consulted. The skill test is a case-sensitive
     // substring search, so "Knowledge" alone matches "Knowledge (nature)".
-    if(subdual_text_field.equalsIgnoreCase("Animal") || weapon_stats_panel.equalsIgnoreCase("Animal") || subdual_text_field.equalsIgnoreCase("Plant") || weapon_stats_panel.equalsIgnoreCase("Plant"))
+    if(domain1.equalsIgnoreCase("Animal") || domain2.equalsIgnoreCase("Animal") || domain1.equalsIgnoreCase("Plant") || domain2.equalsIgnoreCase("Plant"))
     {
       if("Knowledge (nature)".indexOf(skill) != -1)
         return(true);
       else
         return(false);
-    } else if(subdual_text_field.equalsIgnoreCase("Knowledge") || weapon_stats_panel.equalsIgnoreCase("Knowledge"))
+    } else if(domain1.equalsIgnoreCase("Knowledge") || domain2.equalsIgnoreCase("Knowledge"))
     {
       if("Knowledge (all)".indexOf(skill) != -1)
         return(true);
       else
         return(false);
-    } else if(subdual_text_field.equalsIgnoreCase("Travel") || weapon_stats_panel.equalsIgnoreCase("Travel"))
+    } else if(domain1.equalsIgnoreCase("Travel") || domain2.equalsIgnoreCase("Travel"))
     {
       if("Survival".indexOf(skill) != -1)
         return(true);
       else
         return(false);
-    } else if(subdual_text_field.equalsIgnoreCase("Trickery") || weapon_stats_panel.equalsIgnoreCase("Trickery"))
+    } else if(domain1.equalsIgnoreCase("Trickery") || domain2.equalsIgnoreCase("Trickery"))
     {
       if("Bluff,Disguise,Hide".indexOf(skill) != -1)
         return(true);
