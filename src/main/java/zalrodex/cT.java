@@ -533,16 +533,6 @@ public final class cT extends JPanel implements ListSelectionListener {
 		descriptionPane.setCaretPosition(0);
 	}
 
-	private int indexOfPower(String sourceFeatName) {
-		// A null name means nothing was selected, and -1 keeps it that way.
-		if (sourceFeatName == null) return -1;
-		for (int j = 0; j < visiblePowers.size(); j++) {
-			ri compare = (ri)visiblePowers.elementAt(j);
-			if (compare.chosen_feats().equalsIgnoreCase(sourceFeatName)) return j;
-		}
-		return -1;
-	}
-
 	private void updateSlotLabels() {
 		slotLabel1.setText(slotsLeft[1] + "");
 		slotLabel2.setText(slotsLeft[2] + "");

@@ -1438,19 +1438,6 @@ public final class nv extends JFrame implements ListSelectionListener, ActionLis
         entangled_checkbox.setText(new StringBuffer().append(creature.nn + creature.hc + creature.AboutBox).append("").toString());
     }
 
-    /** Index of the entry whose name matches, ignoring case, or -1. */
-    private int zalrodex(String name) {
-        fl group = jLabel22.cancel_button();
-        for (int i = 0; i < group.jPanelRangedSingle.size(); i++) {
-            qy creature;
-            if ((creature = (qy) group.jPanelRangedSingle.elementAt(i)).AboutBox$1.equalsIgnoreCase(name)) {
-                return i;
-            }
-        }
-
-        return -1;
-    }
-
     /** Index of the entry with the given id, or -1. */
     private int zalrodex(int id) {
         fl group = jLabel22.cancel_button();
