@@ -93,11 +93,6 @@ public final class qJ extends JPanel {
 	* Data holder that receives the chosen schools
 	*/
 	fl spellData;
-	/**
-	* <!-- chosenSchool -->
-	* The currently chosen specialty school
-	*/
-	String chosenSchool = new String();
 
 	//Construct the dialog
 	/**
@@ -286,7 +281,6 @@ final private void populateCombos() 	{ // refill both combos from scratch; the u
 		if (updating) return;// bail if we're rebuilding the combos
 
 		refreshAndCombo(); // keep and combo consistent with school and exclude combos
-		String s = (String) excludeCombo.getSelectedItem();
 	}
 	/**
 	* <!-- onExcludeChanged -->
@@ -297,15 +291,12 @@ final private void populateCombos() 	{ // refill both combos from scratch; the u
 	final void onExcludeChanged() {
 		if (updating) return;
 		refreshExcludeCombo();
-	
-		String s = (String) andCombo.getSelectedItem();
 	}
 
 	private void updateState(){ // enable the school combo only when "Choose:" is selected; otherwise
 							// clear the choice and empty the dependent combos, else refill them
 	schoolCombo.setEnabled(chooseCheck.isSelected()); // turn on or off school choices
 	if (!chooseCheck.isSelected()) {
-		chosenSchool=""; // clear the chosen school
 		// Raised so that emptying the combos does not run their rebuild handlers.
 		updating=true;
 		excludeCombo.removeAllItems();
@@ -314,8 +305,6 @@ final private void populateCombos() 	{ // refill both combos from scratch; the u
 		// Nothing is stored here; confirm stores the schools, so Cancel keeps the old ones.
 		return;
 		} 
-	// Cached before the rebuild.
-	rememberSchool();
 	// This resets exclude and and to their first entries, discarding earlier choices.
 	populateCombos();
 	// Divination disables the and combo; any other school enables it again.
@@ -440,11 +429,6 @@ private void loadState(){ // load dialog state (chosen schools)
 		}
 }
 
-private void rememberSchool(){ // Cache the selected school
-	chosenSchool = (String) schoolCombo.getSelectedItem();
-
-
-}
 
 /* Re-apply the specialization state */
 	final void onAndChanged() {
