@@ -9,11 +9,12 @@ import java.awt.event.ActionListener;
 import java.util.Collections;
 import java.util.Vector;
 
-import net.roydesign.mac.MRJAdapter;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+
+import net.roydesign.mac.MRJAdapter;
 
 /**
  * Initiative tracker window. The rows (fy entries, highest initiative first) are the character's

@@ -209,21 +209,8 @@ class CustomDataTest {
         Files.write(new File(other, "customfeats.xml").toPath(), ("<feats><feat><name>Blind-Fight</name><type>General</type>"
                 + "<multiple>no</multiple><stack>no</stack></feat></feats>").getBytes("UTF-8"));
         iv.zalrodex("custom_file_path", other.getPath());
-        Ui.answer("Yes");
-        Ui.later(Ui.find(window.menuBar, JMenuItem.class, i -> "New Character".equals(i.getText()))::doClick);
-        ak gen = Ui.window(ak.class);
+        ak gen = GeneratorTest.generate(window, step -> step.class1Combo.setSelectedItem("Fighter"), "Dromite");
         try {
-            rC step = gen.stateMachine;
-            Ui.run(() -> {
-                step.class1Combo.setSelectedItem("Fighter");
-                step.raceCombo.setSelectedItem("Dromite");
-                step.alignmentCombo.setSelectedIndex(1);
-                step.moralCombo.setSelectedIndex(1);
-                step.rollAbilitiesButton.doClick();
-                step.rollHpButton.doClick();
-                step.rollGoldButton.doClick();
-            });
-            Ui.click(gen, "Continue to next step");
             Ui.click(gen, "Continue");
             Ui.pick(gen.introPanel.chosenList, "[Dromite] Blind-Fight");
             Ui.click(gen, "Remove");

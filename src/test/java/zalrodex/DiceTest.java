@@ -80,9 +80,8 @@ class DiceTest {
         assertEquals("Total: " + (first + second), lines[3]);
     }
 
-    /** A summed type with no dice has no row, so the next type's modifier stays with that type. */
-    @Test
-    void customDieWithASummedTypeOfNoDiceKeepsTheNextTypesModifier() {
+    /** A custom die made in the editor from Custom Dice List > Add, set up by the test, then OK. */
+    static ds customDie(java.util.function.Consumer<jV> setUp) {
         ev window = Ui.mainWindow();
         Ui.run(window::cr);
         Ui.run(Ui.menuItem(window, "Show Custom Dice List")::doClick);
@@ -90,6 +89,17 @@ class DiceTest {
         Ui.later(list.addButton::doClick);
         jV editor = Ui.window(jV.class);
         Ui.run(() -> {
+            setUp.accept(editor);
+            editor.okButton.doClick();
+        });
+        Ui.flush();
+        return (ds) window.cancel_button().jButtonRollTwoMeleeDamage.elementAt(0);
+    }
+
+    /** A summed type with no dice has no row, so the next type's modifier stays with that type. */
+    @Test
+    void customDieWithASummedTypeOfNoDiceKeepsTheNextTypesModifier() {
+        ds die = customDie(editor -> {
             editor.captionField.setText("Axe");
             editor.d20Check.doClick();
             editor.d20SumCheck.doClick();
@@ -97,10 +107,7 @@ class DiceTest {
             editor.d6Check.doClick();
             editor.addButton.doClick();
             editor.tableModel.setValueAt("+3", 0, 1);
-            editor.okButton.doClick();
         });
-        Ui.flush();
-        ds die = (ds) window.cancel_button().jButtonRollTwoMeleeDamage.elementAt(0);
         assertEquals(Arrays.asList("3"), die.java);
         assertEquals(0, die.chosen_abilities.size());
     }
@@ -108,23 +115,14 @@ class DiceTest {
     /** A ticked type whose count was cleared adds no dice; the other types are still added. */
     @Test
     void customDieWithAClearedCountAddsTheOtherTypes() {
-        ev window = Ui.mainWindow();
-        Ui.run(window::cr);
-        Ui.run(Ui.menuItem(window, "Show Custom Dice List")::doClick);
-        ep list = Ui.window(ep.class);
-        Ui.later(list.addButton::doClick);
-        jV editor = Ui.window(jV.class);
-        Ui.run(() -> {
+        ds die = customDie(editor -> {
             editor.captionField.setText("Club");
             editor.d8Check.doClick();
             editor.d8Count.setText("");
             editor.d6Check.doClick();
             editor.addButton.doClick();
             editor.tableModel.setValueAt("+1", 0, 1);
-            editor.okButton.doClick();
         });
-        Ui.flush();
-        ds die = (ds) window.cancel_button().jButtonRollTwoMeleeDamage.elementAt(0);
         assertEquals(Arrays.asList("1"), die.java);
         assertEquals(0, die.String.size());
     }

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.WindowEvent;
 import java.io.File;
-import java.nio.file.Files;
+import java.util.function.Consumer;
 
 import javax.swing.JMenuItem;
 
@@ -26,14 +26,19 @@ class GeneratorTest {
 
     /** Opens the generator from the menu, fills the class step and continues to the next step. */
     static ak generate(String className) {
+        return generate(window, step -> step.class1Combo.setSelectedItem(className), "Human");
+    }
+
+    /** The same from this main window, with the classes and the race given. */
+    static ak generate(ev window, Consumer<rC> classes, String race) {
         JMenuItem item = Ui.find(window.menuBar, JMenuItem.class, i -> "New Character".equals(i.getText()));
         Ui.answer("Yes");
         Ui.later(item::doClick);
         ak gen = Ui.window(ak.class);
         rC step = gen.stateMachine;
         Ui.run(() -> {
-            step.class1Combo.setSelectedItem(className);
-            step.raceCombo.setSelectedItem("Human");
+            classes.accept(step);
+            step.raceCombo.setSelectedItem(race);
             step.alignmentCombo.setSelectedIndex(1);
             step.moralCombo.setSelectedIndex(1);
             step.rollAbilitiesButton.doClick();
@@ -160,23 +165,11 @@ class GeneratorTest {
     /** A psion in the fourth class slot, behind a prestige class, picks its discipline like one in slots 1 to 3. */
     @Test
     void psionInTheFourthSlotChoosesItsDiscipline() {
-        JMenuItem item = Ui.find(window.menuBar, JMenuItem.class, i -> "New Character".equals(i.getText()));
-        Ui.answer("Yes");
-        Ui.later(item::doClick);
-        ak gen = Ui.window(ak.class);
-        rC step = gen.stateMachine;
-        Ui.run(() -> {
+        ak gen = generate(window, step -> {
             step.class1Combo.setSelectedItem("Fighter");
             step.class2Combo.setSelectedItem("Metamind [Psionic Prestige]");
             step.class4Combo.setSelectedItem("Psion [Psionic]");
-            step.raceCombo.setSelectedItem("Human");
-            step.alignmentCombo.setSelectedIndex(1);
-            step.moralCombo.setSelectedIndex(1);
-            step.rollAbilitiesButton.doClick();
-            step.rollHpButton.doClick();
-            step.rollGoldButton.doClick();
-        });
-        Ui.click(gen, "Continue to next step");
+        }, "Human");
         try {
             assertNotNull(gen.utilPanel, "no discipline step for the psion in slot 4");
             Ui.run(() -> gen.utilPanel.disciplineBox.setSelectedItem("Telepathy"));
@@ -286,15 +279,11 @@ class GeneratorTest {
     /** With a custom skills file that cannot be read, the generator says so and still reaches its skill step. */
     @Test
     void unreadableCustomSkillsFileStillReachesTheSkillStep(@TempDir File dir) throws Exception {
-        Files.write(new File(dir, "customskills.xml").toPath(), "<skills><skill>".getBytes());
-        String before = iv.zalrodex("custom_file_path");
-        iv.zalrodex("custom_file_path", dir.getPath());
-        ak gen = null;
-        try {
+        Ui.withCustomFile(dir, "customskills.xml", "<skills><skill>", () -> {
             JMenuItem item = Ui.find(window.menuBar, JMenuItem.class, i -> "New Character".equals(i.getText()));
             Ui.answer("Yes", "OK");
             Ui.later(item::doClick);
-            ak g = gen = Ui.window(ak.class);
+            ak gen = Ui.window(ak.class);
             Ui.awaitAnswers();
             rC step = gen.stateMachine;
             Ui.run(() -> {
@@ -306,28 +295,20 @@ class GeneratorTest {
                 step.rollHpButton.doClick();
                 step.rollGoldButton.doClick();
             });
-            Ui.answer("OK");
-            Ui.click(gen, "Continue to next step");
-            Ui.awaitAnswers();
-            assertTrue(g.finishPanel.isShowing());
-        } finally {
-            iv.zalrodex("custom_file_path", before);
-            if (gen != null) {
+            try {
+                Ui.answer("OK");
+                Ui.click(gen, "Continue to next step");
+                Ui.awaitAnswers();
+                assertTrue(gen.finishPanel.isShowing());
+            } finally {
                 close(gen);
             }
-        }
+        });
     }
 
     /** With a custom classes file that cannot be read, the generator still opens with the built-in classes. */
     @Test
     void unreadableCustomClassesFileStillOpensTheGenerator(@TempDir File dir) throws Exception {
-        Files.write(new File(dir, "customclasses.xml").toPath(), "<classes><class>".getBytes());
-        String before = iv.zalrodex("custom_file_path");
-        iv.zalrodex("custom_file_path", dir.getPath());
-        try {
-            close(generate("Fighter"));
-        } finally {
-            iv.zalrodex("custom_file_path", before);
-        }
+        Ui.withCustomFile(dir, "customclasses.xml", "<classes><class>", () -> close(generate("Fighter")));
     }
 }

@@ -4,13 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.function.Consumer;
+
+import javax.swing.JButton;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import javax.swing.JButton;
 
 /** J6: the VIT tab's Level Up: ClassChooserDialog, then fU with fP and the skill, feat and spell steps. */
 class LevelUpTest {
@@ -121,10 +121,7 @@ class LevelUpTest {
     /** With a custom skills file that cannot be read, the level-up says so and still shows its skill step. */
     @Test
     void unreadableCustomSkillsFileStillShowsTheSkillStep(@TempDir File dir) throws Exception {
-        Files.write(new File(dir, "customskills.xml").toPath(), "<skills><skill>".getBytes());
-        String before = iv.zalrodex("custom_file_path");
-        iv.zalrodex("custom_file_path", dir.getPath());
-        try {
+        Ui.withCustomFile(dir, "customskills.xml", "<skills><skill>", () -> {
             JButton button = Ui.find(window.vitalsTab, JButton.class, b -> "Level Up".equals(b.getText()));
             Ui.later(button::doClick);
             ClassChooserDialog chooser = Ui.window(ClassChooserDialog.class);
@@ -138,22 +135,15 @@ class LevelUpTest {
             assertTrue(Ui.messages().contains("Skills list failed to load.  You may have a corrupt data file."));
             assertTrue(Ui.find(wizard, dV.class, p -> p.isShowing()).isShowing());
             Ui.run(wizard::dispose);
-        } finally {
-            iv.zalrodex("custom_file_path", before);
-        }
+        });
     }
 
     /** With a custom classes file that cannot be read, a built-in class still levels up. */
     @Test
     void unreadableCustomClassesFileStillLevelsUp(@TempDir File dir) throws Exception {
-        Files.write(new File(dir, "customclasses.xml").toPath(), "<classes><class>".getBytes());
-        String before = iv.zalrodex("custom_file_path");
-        iv.zalrodex("custom_file_path", dir.getPath());
-        try {
+        Ui.withCustomFile(dir, "customclasses.xml", "<classes><class>", () -> {
             complete(levelUp(c -> c.firstCombo.setSelectedItem("Fighter")), "Next");
             assertEquals(1, window.cancel_button().jLabel42);
-        } finally {
-            iv.zalrodex("custom_file_path", before);
-        }
+        });
     }
 }

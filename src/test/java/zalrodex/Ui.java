@@ -6,6 +6,9 @@ import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -65,6 +68,18 @@ final class Ui {
     /** The texts of the option-pane messages that were answered so far. */
     static synchronized List<String> messages() {
         return new ArrayList<>(messages);
+    }
+
+    /** Runs the test with the custom data folder set to dir, holding this one file; the folder is set back after. */
+    static void withCustomFile(File dir, String name, String text, Runnable test) throws IOException {
+        Files.write(new File(dir, name).toPath(), text.getBytes());
+        String before = iv.zalrodex("custom_file_path");
+        iv.zalrodex("custom_file_path", dir.getPath());
+        try {
+            test.run();
+        } finally {
+            iv.zalrodex("custom_file_path", before);
+        }
     }
 
     /** The main window as the launcher makes it: the nag window that comes up while unregistered is continued. */
