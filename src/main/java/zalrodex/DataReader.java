@@ -270,8 +270,6 @@ public final class DataReader {
      */
     public static hI zalrodex(String ab_name) {
         Vector t = DataReader.readClasses();
-        if (t == null)
-            t = new Vector();
         for (int i = 0; i < t.size(); i++) {
             hI ability = (hI) t.elementAt(i);
             if (ability.TwelvePointBoldLabel().equalsIgnoreCase(ab_name)) {
@@ -1587,7 +1585,7 @@ public final class DataReader {
 
 	/**
 	 * Builds the custom classes from customclasses.xml. Returns an empty Vector when
-	 * iv.zalrodex() is empty or the file is absent, and null when parsing fails.
+	 * iv.zalrodex() is empty, the file is absent or it cannot be parsed, so callers need no null test.
 	 */
 	public static Vector readClasses() {
 		Vector customClasses = new Vector();
@@ -1601,7 +1599,7 @@ public final class DataReader {
 			}
 			Document customClassesDoc;
 			if ((customClassesDoc = cd.zalrodex(customClassFile)) == null) {
-				return null;
+				return customClasses;
 			}
 			XPath classesExpr;
 			List _customClasses = (List)(classesExpr = new DOMXPath("/classes/class")).evaluate(customClassesDoc);
@@ -1776,7 +1774,7 @@ public final class DataReader {
 		}
 		catch (Exception _sw) {
 			_sw.printStackTrace();
-			return null;
+			return new Vector();
 		}
 		return customClasses;
 	}
@@ -3007,11 +3005,6 @@ public final class DataReader {
         Vector all_powers = Class_Ability();
         Vector classes = readClasses();
 
-        if (classes == null)
-        {
-            classes = new Vector();
-        }
-
         HashMap power_hash = new HashMap();
 
         hI this_class = null;
@@ -3675,8 +3668,6 @@ public final class DataReader {
     	// objects, not the cached list.
     	Vector all_spells = java();
     	Vector classes = readClasses();
-    	if (classes == null)
-    		classes = new Vector();
     	
     	HashMap spell_map = new HashMap();
     	

@@ -325,10 +325,7 @@ public final class a extends JDialog implements ListSelectionListener, KeyListen
         this.getContentPane().add(pageCombo, null);
         this.getContentPane().add(cardPanel, null);
 
-        // A file that cannot be read gives null; the editor then starts empty.
         jLabel1 = DataReader.readClasses();
-        if(jLabel1 == null)
-            jLabel1 = new Vector();
         Collections.sort(jLabel1);
         refreshClassNames();
         loadSelectedClass();

@@ -255,8 +255,6 @@ public final class aF extends JPanel implements KeyListener
     final void lvl_combo()
     {
         Vector customClasses = DataReader.readClasses();
-        if(customClasses == null)
-            customClasses = new Vector();
         Vector classes = new Vector();
         for(int i = 1; i < eX.zalrodex.length; i++)
         {

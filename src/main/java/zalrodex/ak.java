@@ -87,8 +87,6 @@ public final class ak
     introPanel = new bh(this);
     availableFeats = DataReader.readRaces(null, null);
     this.allFeats = DataReader.readClasses();
-    if (this.allFeats == null)
-      this.allFeats = new Vector();
     // Both fixed tables are read from index 1, so index 0 is never listed.
     for (int i = 1; i < eX.chosen_feats.length; i++) {
       rw boole = new rw();

@@ -499,8 +499,6 @@ public final class bh extends JPanel implements ListSelectionListener {
     }
 
     Vector customClasses = DataReader.readClasses();
-    if (customClasses == null)
-      customClasses = new Vector();
     for (int j = 0; j < customClasses.size(); j++) {
       hI customClass = (hI)customClasses.elementAt(j);
       if (customClass.TwelvePointBoldLabel().equalsIgnoreCase(className)) {

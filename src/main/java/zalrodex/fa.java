@@ -54,8 +54,6 @@ final public class fa extends JDialog {
             abilities = DataReader.readAbilities(null, null);
             armor = DataReader.readArmor(null, null);
             classes = DataReader.readClasses();
-            if (classes == null)
-                classes = new Vector();
             domains = DataReader.readDomains(null, null);
             feats = DataReader.readFeats(null, null);
             inventoryItems = DataReader.readItems(null, null);

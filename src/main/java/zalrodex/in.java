@@ -118,8 +118,6 @@ public final class in extends JDialog
             abilities = DataReader.readAbilities(null, null);
             armor = DataReader.readArmor(null, null);
             classes = DataReader.readClasses();
-            if (classes == null)
-                classes = new Vector();
             domains = DataReader.readDomains(null, null);
             feats = DataReader.readFeats(null, null);
             inventory = DataReader.readItems(null, null);
@@ -208,8 +206,6 @@ public final class in extends JDialog
             }
 
             importedClasses = DataReader.readClasses();
-            if (importedClasses == null)
-                importedClasses = new Vector();
             for (int c2 = 0; c2 < importedClasses.size(); c2++)
             {
                 hI current = (hI)importedClasses.elementAt(c2);

@@ -134,8 +134,6 @@ public final class mX extends JDialog
         // characterData serves only the initial display; onOk fetches the owner's data again.
         characterData = parent.cancel_button();
         Vector xClasses = DataReader.readClasses();
-        if (xClasses == null)
-            xClasses = new Vector();
         // The loop starts at 1, so element 0 of eX.chosen_feats never becomes an entry; the same
         // holds for eX.zalrodex below.
         for (int i = 1; i < eX.chosen_feats.length; i+=1)
