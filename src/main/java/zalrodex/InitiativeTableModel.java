@@ -91,9 +91,7 @@ final class InitiativeTableModel extends AbstractTableModel {
                     ? owner.entries.elementAt(owner.currentTurn) : null;
             Collections.sort(owner.entries);
             if (marked != null)
-                for (int i = 0; i < owner.entries.size(); i++)
-                    if (owner.entries.elementAt(i) == marked)
-                        owner.currentTurn = i;
+                owner.currentTurn = owner.entries.indexOf(marked);
             owner.model.fireTableDataChanged();
             break;
         case 2:
