@@ -206,20 +206,20 @@ class CustomDataTest {
     /** Removing the Dromite's granted Blind-Fight gives back no feat slot: none was spent on it. */
     @Test
     void removedRacialFeatGivesBackNoFeat(@TempDir File other) throws Exception {
-        Files.write(new File(other, "customfeats.xml").toPath(), ("<feats><feat><name>Blind-Fight</name><type>General</type>"
-                + "<multiple>no</multiple><stack>no</stack></feat></feats>").getBytes("UTF-8"));
-        iv.zalrodex("custom_file_path", other.getPath());
-        ak gen = GeneratorTest.generate(window, step -> step.class1Combo.setSelectedItem("Fighter"), "Dromite");
-        try {
-            Ui.click(gen, "Continue");
-            Ui.pick(gen.introPanel.chosenList, "[Dromite] Blind-Fight");
-            Ui.click(gen, "Remove");
-            assertTrue(Ui.onEdt(gen.introPanel.headerLabel::getText).contains("Feats left to choose: 1<"));
-        } finally {
-            iv.zalrodex("custom_file_path", dir.getPath());
-            GeneratorTest.close(gen);
-        }
+        Ui.withCustomFile(other, "customfeats.xml", "<feats><feat><name>Blind-Fight</name><type>General</type>"
+                + "<multiple>no</multiple><stack>no</stack></feat></feats>", () -> {
+            ak gen = GeneratorTest.generate(window, step -> step.class1Combo.setSelectedItem("Fighter"), "Dromite");
+            try {
+                Ui.click(gen, "Continue");
+                Ui.pick(gen.introPanel.chosenList, "[Dromite] Blind-Fight");
+                Ui.click(gen, "Remove");
+                assertTrue(Ui.onEdt(gen.introPanel.headerLabel::getText).contains("Feats left to choose: 1<"));
+            } finally {
+                GeneratorTest.close(gen);
+            }
+        });
     }
+
 
     /** The level 3 "+" of the "Psionic Powers" page adds a power to level 3 and it is saved. */
     @Test
