@@ -502,7 +502,7 @@ public final class bh extends JPanel implements ListSelectionListener {
     for (int j = 0; j < customClasses.size(); j++) {
       hI customClass = (hI)customClasses.elementAt(j);
       if (customClass.TwelvePointBoldLabel().equalsIgnoreCase(className)) {
-        if (customClass.jLabel1()) return customClass.AbilityOrFeatForCustomClassChooser() + "," + customClass.AbilityOrFeatForCustomClassChooser();
+        if (includeEpic && customClass.jLabel1()) return customClass.AbilityOrFeatForCustomClassChooser() + "," + customClass.AbilityOrFeatForCustomClassChooser();
         return customClass.AbilityOrFeatForCustomClassChooser();
       }
     }

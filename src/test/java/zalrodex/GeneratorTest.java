@@ -195,6 +195,23 @@ class GeneratorTest {
         }
     }
 
+    /** A custom epic class lists its bonus feat pool once for a new character. */
+    @Test
+    void customEpicClassListsItsBonusFeatsOnce(@TempDir File dir) throws Exception {
+        Ui.withCustomFile(dir, "customclasses.xml", "<classes><class><name>Mythblade</name><epic>yes</epic><num_levels>20</num_levels><hit_dice>D10</hit_dice><feat_pool>Alertness</feat_pool></class></classes>", () -> {
+            ak gen = generate(window, step -> {
+                step.class1Combo.setSelectedItem("Fighter");
+                step.class2Combo.setSelectedItem("Mythblade [Epic, Custom]");
+            }, "Human");
+            try {
+                Ui.click(gen, "Continue");
+                assertEquals(1, (int) Ui.onEdt(() -> gen.introPanel.group2.size()));
+            } finally {
+                close(gen);
+            }
+        });
+    }
+
     /** Unchecking the discipline filter keeps the checked power level filter; a hidden power is not replaced by another. */
     @Test
     void powerFiltersWorkTogetherAndKeepNoStaleSelection() {
