@@ -25,7 +25,7 @@ public class cK
     {
         // Throws if obj is not a cK, or if this key was set to null.
         cK other = (cK)obj;
-        return key.compareTo(other.TwelvePointBoldLabel());
+        return TwelvePointBoldLabel().compareTo(other.TwelvePointBoldLabel());
     }
 
     // Assigns a new random number below one million
