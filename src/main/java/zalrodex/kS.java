@@ -833,10 +833,10 @@ public final class kS extends JDialog implements ListSelectionListener, KeyListe
             dY2.zalrodex(gB.AbilityOrFeatForCustomClassChooser(this.acBonusField.getText()));
         }
         if (keyEvent.getSource() == this.skillPtsField) {
-            dY2.jLabel1(gB.AbilityOrFeatForCustomClassChooser(this.skillPtsField.getText()));
+            dY2.StandardButton(gB.AbilityOrFeatForCustomClassChooser(this.skillPtsField.getText()));
         }
         if (keyEvent.getSource() == this.psiBonusField) {
-            dY2.jLabel1(gB.AbilityOrFeatForCustomClassChooser(this.psiBonusField.getText()));
+            dY2.cr(gB.AbilityOrFeatForCustomClassChooser(this.psiBonusField.getText()));
         }
     }
 

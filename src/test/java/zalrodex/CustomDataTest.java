@@ -81,10 +81,17 @@ class CustomDataTest {
         Ui.run(editor.addBonusLanguageButton::doClick);
         Ui.type(editor.nameField, "Stoneborn");
         Ui.type(editor.speedField, "20");
+        Ui.type(editor.strScoreField, "2");
+        Ui.type(editor.skillPtsField, "1");
+        Ui.type(editor.psiBonusField, "3");
+        Ui.run(editor.addBonusLanguageButton::doClick);
+        Ui.type(editor.nameField, "Ashkin");
+        assertEquals("[Ashkin, Stoneborn]", editor.raceModel.toString());
         clickAnswering(editor, "Save and close", "OK");
         String xml = read("customraces.xml");
         assertTrue(xml.contains("<name>Stoneborn</name>"), xml);
         assertTrue(xml.contains("<speed>20</speed>"), xml);
+        assertTrue(xml.contains("<str_mod>2</str_mod>") && xml.contains("<skill_bonus>1</skill_bonus>") && xml.contains("<psi_bonus>3</psi_bonus>"), xml);
     }
 
     @Test
