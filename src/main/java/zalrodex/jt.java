@@ -876,7 +876,7 @@ public final class jt
 						}
 						else if( attribute.equalsIgnoreCase("Damage") )
 						{
-							mod.Class_Ability(bonus);
+							mod.feat(bonus);
 						}
 						else if( attribute.equalsIgnoreCase("Dexterity") )
 						{

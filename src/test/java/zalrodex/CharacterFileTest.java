@@ -175,6 +175,17 @@ class CharacterFileTest {
         assertTrue(String.valueOf(window.spellsTab.chosen_creatures.get(0)).contains("Glow"));
     }
 
+    /** An older file's damage modifier adds to damage, not to Charisma. */
+    @Test
+    void olderDamageModifierKeepsItsAttribute() throws Exception {
+        File old = older("mod.spn", "Mod\\ Count=1\nMod0Use=N\nMod0Description=Keen\nMod0Affects=Damage\nMod0Modifer=2\nMod0Rounds=0\nMod0Type=\n");
+        ev window = Ui.mainWindow();
+        Ui.run(() -> window.zalrodex(old));
+        qH mod = (qH) window.cancel_button().jLabelKey1.elementAt(0);
+        assertEquals(2, mod.chosen_feats());
+        assertEquals(0, mod.chosen_abilities());
+    }
+
     /** An older file whose item has no Use Item Weight entry opens, and the item's weight counts. */
     @Test
     void olderItemWithoutUseWeightOpens() throws Exception {
