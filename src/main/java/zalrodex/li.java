@@ -44,6 +44,8 @@ public final class li extends JFrame implements ResolveListener, RegisterListene
                                       // currently chatting with
     int remotePort; // The port number of the user we are currently chatting
                     // with
+    String remoteHost = null; // The host whose address the selected tab waits for
+    DNSSDService resolver = null; // The resolve started for the selected tab
     DatagramPacket receivePacket;
     GridBagLayout layout = new GridBagLayout();
     JTextField messageField;
@@ -204,10 +206,14 @@ public final class li extends JFrame implements ResolveListener, RegisterListene
 
     /**
      * rdata is used as the raw address bytes. getByAddress accepts only 4 or 16 bytes and throws
-     * otherwise. Send is enabled even when parsing fails.
+     * otherwise. Send is enabled even when parsing fails. An answer for any other host than the
+     * one the selected tab resolved to is dropped.
      */
     public final void queryAnswered(DNSSDService query, int flags, int ifIndex, String fullName, int rrtype,
             int rrclass, byte rdata[], int ttl) {
+        if (!fullName.equals(remoteHost)) {
+            return;
+        }
         nt panel = (nt) tabs.getSelectedComponent();
         try {
             remoteAddress = InetAddress.getByAddress(rdata);
@@ -273,6 +279,7 @@ public final class li extends JFrame implements ResolveListener, RegisterListene
     public final void serviceResolved(DNSSDService resolver, int flags, int ifIndex, String fullName,
             String hostName, int port, TXTRecord txtRecord) {
         remotePort = port;
+        remoteHost = hostName;
         try {
             // address record of the resolved host
             DNSSD.queryRecord(0, ifIndex, hostName, 1, 1, new nr(this));
@@ -287,11 +294,17 @@ public final class li extends JFrame implements ResolveListener, RegisterListene
     }
 
     /**
-     * Send is disabled first, so a stale address cannot be used while the new resolve is pending.
-     * Tab 0 has no contact and is skipped.
+     * Send is disabled and the old address and resolve are dropped first, so a stale address
+     * cannot be used or stored while the new resolve is pending. Tab 0 has no contact and is
+     * skipped.
      */
     public final void resolveSelectedTab() {
         sendButton.setEnabled(false);
+        remoteAddress = null;
+        remoteHost = null;
+        if (resolver != null) {
+            resolver.stop();
+        }
         if (tabs.getTabCount() > 0 && tabs.getSelectedIndex() > 0) {
             try {
                 nt component = (nt) tabs.getSelectedComponent();
@@ -300,7 +313,7 @@ public final class li extends JFrame implements ResolveListener, RegisterListene
                     contact = component.cr();
                 }
                 if (contact != null) {
-                    DNSSD.resolve(0, contact.AbilityOrFeatForCustomClassChooser, contact.cr, contact.StandardButton,
+                    resolver = DNSSD.resolve(0, contact.AbilityOrFeatForCustomClassChooser, contact.cr, contact.StandardButton,
                             contact.zalrodex, this);
                 }
             } catch (Exception e) {

@@ -46,15 +46,7 @@ class ChatTest {
             await("second registration", () -> !"Alda".equals(li.chatName));
             String secondName = li.chatName;
 
-            await("the second window in the first's contacts", () -> {
-                for (int i = 0; i < first.contactList.getSize(); i++) {
-                    if (first.contactList.getElementAt(i).toString().equals(secondName)) {
-                        first.contactList.setSelectedItem(first.contactList.getElementAt(i));
-                        return true;
-                    }
-                }
-                return false;
-            });
+            await("the second window in the first's contacts", () -> pick(first, secondName));
             Ui.run(first.newChatButton::doClick);
             await("the second window's address", first.sendButton::isEnabled);
             Ui.run(() -> {
@@ -64,9 +56,36 @@ class ChatTest {
             nt requests = (nt) second.tabs.getComponentAt(0);
             await("the message in the second window", () -> text(requests).contains(": ready to roll?"));
             assertTrue(text((nt) first.tabs.getSelectedComponent()).contains(": ready to roll?"), "echoed in the sender's tab");
+
+            // The reply comes back to the second window's tab, also after the first window has left that tab.
+            await("the first window in the second's contacts", () -> pick(second, "Alda"));
+            Ui.run(second.newChatButton::doClick);
+            await("the first window's address", second.sendButton::isEnabled);
+            Ui.run(() -> first.tabs.setSelectedIndex(0));
+            Ui.run(() -> {
+                second.messageField.setText("always");
+                second.sendButton.doClick();
+            });
+            await("the reply in its contact's tab", () -> text((nt) first.tabs.getComponentAt(1)).contains(": always"));
+            nt firstRequests = (nt) first.tabs.getComponentAt(0);
+            assertTrue(!text(firstRequests).contains("always"), "not in the requests tab");
+            // An address answer for a lookup this tab did not start is not taken.
+            Ui.run(() -> first.queryAnswered(null, 0, 0, "elsewhere.local.", 1, 1, new byte[] {10, 0, 0, 9}, 120));
+            assertTrue(firstRequests.StandardButton() == null && !Ui.onEdt(first.sendButton::isEnabled));
         } finally {
             iv.zalrodex("chat_name", "");
         }
+    }
+
+    /** Selects the contact with this name, if the window has found it. */
+    static boolean pick(li chat, String name) {
+        for (int i = 0; i < chat.contactList.getSize(); i++) {
+            if (chat.contactList.getElementAt(i).toString().equals(name)) {
+                chat.contactList.setSelectedItem(chat.contactList.getElementAt(i));
+                return true;
+            }
+        }
+        return false;
     }
 
     static String text(nt panel) {
