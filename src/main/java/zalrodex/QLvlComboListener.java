@@ -3,10 +3,10 @@ package zalrodex;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class LvlComboListener implements ActionListener {
+final class QLvlComboListener implements ActionListener {
     q adaptee;
 
-    LvlComboListener(q adaptee) {
+    QLvlComboListener(q adaptee) {
         this.adaptee = adaptee;
     }
 

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards every action event to MainWindow.StandardComboBox; the event itself is unused.
  */
-final class StandardComboBoxListener implements ActionListener
+final class MainWindowStandardComboBoxListener implements ActionListener
 {
     MainWindow mainWindow;
 
-    StandardComboBoxListener(MainWindow mainwindow) {
+    MainWindowStandardComboBoxListener(MainWindow mainwindow) {
         mainWindow = mainwindow;
     }
 

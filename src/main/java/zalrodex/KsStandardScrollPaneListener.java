@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Forwards each action event to target.StandardScrollPane(), ignoring the event.
  */
-final class StandardScrollPaneListener implements ActionListener {
+final class KsStandardScrollPaneListener implements ActionListener {
    kS target;
 
-   StandardScrollPaneListener(kS target) {
+   KsStandardScrollPaneListener(kS target) {
       this.target = target;
    }
 
